@@ -74,6 +74,7 @@ public class DownLoadAudio implements Runnable {
 			progressDialog.setCancelable(true);
 
 			try {
+				new File(root + "/Please_do_not_remove.txt").createNewFile();
 				progressDialog.show();
 				thread.start();
 			} catch (Exception e) {

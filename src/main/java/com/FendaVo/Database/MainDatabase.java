@@ -37,6 +37,7 @@ public class MainDatabase {
 	public MainDatabase( Context objContext) {
 		
 		this.m_contextObj = objContext;
+		DB_PATH = objContext.getDatabasePath(DB_NAME).getParent() + "/";
 		
 	}
 

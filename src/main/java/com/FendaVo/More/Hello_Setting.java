@@ -447,7 +447,7 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 		}
 		if (position == 4)
 		{
-			MyLanguageSelected = "German ";
+			MyLanguageSelected = "German";
 			CommonStringAndFunction.flagGer = true;
 			String[] StrarrayBottomButton = { "Lektionen", "Notizen",
 					"Vokabelkarten",

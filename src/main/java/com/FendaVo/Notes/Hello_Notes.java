@@ -272,7 +272,6 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
 	   }
        else  if(v.getId()==R.id.Notes)
 	   {
-	new CommonStringAndFunction().Shareapplication(this);
 	   }
 	else  if(v.getId()==R.id.FlashCard)
 	{

@@ -1,0 +1,85 @@
+package com.FendaVo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Looper;
+
+import com.TorveRia.CommonStringAndFunction;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Does the host's part for tests and the start example: starts the manifest's launcher and each
+ * activity that the app asks to start, as a device would.
+ */
+public final class App {
+	private App() {
+	}
+
+	/** Puts the app's static state back as a fresh process has it. */
+	public static void reset() {
+		new CommonStringAndFunction().SetLanguage("Spanish");
+		CommonStringAndFunction.Selected_tab = 1;
+		CommonStringAndFunction.arrayTopFlag.clear();
+	}
+
+	/** Starts the launcher activity of the manifest and what it starts; returns the screen then shown. */
+	public static Activity launch() {
+		android.content.Context context = RuntimeEnvironment.getApplication();
+		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		signPackage(context);
+		return follow(start(launcher));
+	}
+
+	/** Starts each activity asked for since the last call, up to a chooser; returns the last one started, or current. */
+	public static Activity follow(Activity current) {
+		Intent next;
+		while ((next = nextStarted()) != null && next.getComponent() != null) {
+			current = start(next);
+		}
+		return current;
+	}
+
+	/** A device holds the app's signing certificate, which Robolectric's package lacks (LessonList reads it). */
+	private static void signPackage(android.content.Context context) {
+		try {
+			PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES | PackageManager.GET_ACTIVITIES);
+			if (info.signatures == null) {
+				info.signatures = new Signature[] { new Signature("0a0b0c") };
+				shadowOf(context.getPackageManager()).installPackage(info);
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The next activity the app asked to start, or null. */
+	public static Intent nextStarted() {
+		idle();
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** Creates, starts and resumes the activity that the intent names. */
+	@SuppressWarnings("unchecked")
+	public static Activity start(Intent intent) {
+		try {
+			Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+			Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+			idle();
+			return activity;
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Runs what is posted to the main thread. */
+	public static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
