@@ -26,6 +26,7 @@ public class LaunchApp {
 
 	@Test
 	public void launch() throws Exception {
+		App.reset();
 		Activity screen = App.launch();
 		View root = screen.getWindow().getDecorView();
 		System.out.println("Screen: " + screen.getClass().getName());

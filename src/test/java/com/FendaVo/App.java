@@ -13,6 +13,7 @@ import com.TorveRia.CommonStringAndFunction;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Does the host's part for tests and the start example: starts the manifest's launcher and each
@@ -22,8 +23,15 @@ public final class App {
 	private App() {
 	}
 
-	/** Puts the app's static state back as a fresh process has it. */
+	/** A clip's length in ms, as the host's media player reports it for every clip. */
+	public static final int CLIP_MS = 60000;
+
+	/**
+	 * Puts the app's static state back as a fresh process has it, and tells Robolectric's media
+	 * player the length of each clip, as a device reads it from the file.
+	 */
 	public static void reset() {
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(CLIP_MS, 0));
 		new CommonStringAndFunction().SetLanguage("Spanish");
 		CommonStringAndFunction.Selected_tab = 1;
 		CommonStringAndFunction.arrayTopFlag.clear();
