@@ -90,4 +90,10 @@ public final class App {
 	public static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
+
+	/** Clicks the view with that id and starts what the click asked to start, up to a chooser; returns the screen then shown. */
+	public static Activity click(Activity activity, int id) {
+		activity.findViewById(id).performClick();
+		return follow(activity);
+	}
 }
