@@ -90,4 +90,23 @@ public final class App {
 	public static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
+
+	/**
+	 * Runs the main looper until done holds, giving the app's own threads (which post to it) up to
+	 * ms milliseconds; returns whether done held.
+	 */
+	public static boolean until(long ms, java.util.function.BooleanSupplier done) {
+		long end = System.currentTimeMillis() + ms;
+		for (idle(); !done.getAsBoolean(); idle()) {
+			if (System.currentTimeMillis() > end) {
+				return false;
+			}
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return true;
+	}
 }

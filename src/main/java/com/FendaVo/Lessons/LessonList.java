@@ -205,6 +205,8 @@ public class LessonList extends Activity implements OnClickListener{
 					butDiscount = (Button) findViewById(R.id.ButDiscount);
 					butPrice = (Button) findViewById(R.id.ButPriceAll);
 					RelBuy.setOnClickListener(LessonList.this);
+					// the new buttons show the prices known so far (server, saved or default)
+					new GetNewPrices().onPostExecute(JsonResponse);
 				}
 
 				ButDownload		=	(Button) 	findViewById(R.id.DownloadAudio);
