@@ -14,6 +14,9 @@ import com.TorveRia.CommonStringAndFunction;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
 
 /**
  * Does the host's part for tests and the start example: starts the manifest's launcher and each
@@ -23,15 +26,20 @@ public final class App {
 	private App() {
 	}
 
-	/** A clip's length in ms, as the host's media player reports it for every clip. */
+	/** A clip's length in ms, as the host's media player reports it for every clip that exists. */
 	public static final int CLIP_MS = 60000;
 
 	/**
 	 * Puts the app's static state back as a fresh process has it, and tells Robolectric's media
-	 * player the length of each clip, as a device reads it from the file.
+	 * player the length of each clip, as a device reads it from the file; a file that is not there
+	 * is refused, as a device's player refuses it.
 	 */
 	public static void reset() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(CLIP_MS, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
+			String source = ReflectionHelpers.getField(dataSource, "dataSource");
+			return source.startsWith("/") && !new File(source).exists() ? null : new ShadowMediaPlayer.MediaInfo(CLIP_MS, 0);
+		});
+		CommonStringAndFunction.DownLoadButton = false;
 		new CommonStringAndFunction().SetLanguage("Spanish");
 		CommonStringAndFunction.Selected_tab = 1;
 		CommonStringAndFunction.arrayTopFlag.clear();
@@ -95,5 +103,24 @@ public final class App {
 	public static Activity click(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 		return follow(activity);
+	}
+
+	/**
+	 * Runs the main looper until done holds, giving the app's own threads (which post to it) up to
+	 * ms milliseconds; returns whether done held.
+	 */
+	public static boolean until(long ms, java.util.function.BooleanSupplier done) {
+		long end = System.currentTimeMillis() + ms;
+		for (idle(); !done.getAsBoolean(); idle()) {
+			if (System.currentTimeMillis() > end) {
+				return false;
+			}
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return true;
 	}
 }
