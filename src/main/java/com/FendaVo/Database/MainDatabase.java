@@ -232,21 +232,25 @@ public class MainDatabase {
 				while ((bytesRead = inputStream.read(buffer)) > 0){
 					fileOutputStream.write(buffer, 0, bytesRead);
 				}
+				inputStream.close();
 				
 				inputStream = m_contextObj.getResources().openRawResource(R.raw.helloipad3);
 				while ((bytesRead = inputStream.read(buffer)) > 0){
 					fileOutputStream.write(buffer, 0, bytesRead);
 				}
+				inputStream.close();
 				
 				inputStream = m_contextObj.getResources().openRawResource(R.raw.helloipad4);
 				while ((bytesRead = inputStream.read(buffer)) > 0){
 					fileOutputStream.write(buffer, 0, bytesRead);
 				}
+				inputStream.close();
 				
 				inputStream = m_contextObj.getResources().openRawResource(R.raw.helloipad5);
 				while ((bytesRead = inputStream.read(buffer)) > 0){
 					fileOutputStream.write(buffer, 0, bytesRead);
 				}
+				inputStream.close();
 				
 				inputStream = m_contextObj.getResources().openRawResource(R.raw.helloipad6);
 				while ((bytesRead = inputStream.read(buffer)) > 0){
@@ -960,7 +964,7 @@ public class MainDatabase {
 			// DB_NAME when none exists, and once any file is there the copy step skips it. DB_NAME
 			// here and DB_PATH + DB_NAME in the copy must name the same file. If opening fails,
 			// m_sqlDataBaseObj stays null.
-			m_sqlDataBaseObj = m_contextObj.openOrCreateDatabase(DB_NAME, 1, null);
+			m_sqlDataBaseObj = m_contextObj.openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null);
 		} catch (Exception exceptionObj) {
 		}
 	}

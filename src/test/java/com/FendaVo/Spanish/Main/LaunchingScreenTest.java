@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchingScreenTest {
@@ -36,6 +37,12 @@ public class LaunchingScreenTest {
 		assertEquals("Lecciones", label(lessons));
 		assertEquals(16, CommonStringAndFunction.arrayTopFlag.size());
 		assertEquals("Inglés", CommonStringAndFunction.arrayTopFlag.get(5));
+	}
+
+	@Test
+	public void lessonsOpenWhenTheAppTargetsANewerPlatform() {
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 24;
+		assertEquals(10, ((GridView) App.launch().findViewById(R.id.GridView01)).getCount());
 	}
 
 	@Test
