@@ -464,7 +464,8 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 				MediaPlayer mp1 = MediaPlayer.create(this, getResources()
 						.getIdentifier(str, "raw", "com.FendaVo.Spanish.Main"));
 				mp1.start();
-				// keep the playing clip so the next press can stop it
+				// keep the playing clip so the next press can stop it; the previous one is done
+				mp.release();
 				mp = mp1;
 
 			} catch (Exception e) {
@@ -513,6 +514,12 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 	public void onStop() {
 		super.onStop();
 		FlurryAgent.onEndSession(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 
 }

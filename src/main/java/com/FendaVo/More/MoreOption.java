@@ -144,9 +144,9 @@ public class MoreOption extends Activity implements View.OnClickListener
 		LayNavigation = (RelativeLayout) findViewById(R.id.BottamBody);
 		Button ButImage = ((Button) findViewById(R.id.ImageFlag));
 		TxtMainHeading = (TextView) findViewById(R.id.TextHead);
-		// The heading uses index 3, the same label as the About Us button. The list must hold at
-		// least nine entries for the indexes read below.
-		TxtMainHeading.setText(CommonStringAndFunction.arrayBottomButton.get(3));
+		// The heading uses index 8, the same label as the More tab. The list must hold at least
+		// nine entries for the indexes read below.
+		TxtMainHeading.setText(CommonStringAndFunction.arrayBottomButton.get(8));
 		ButImage.setOnClickListener(this);
 		ButtonNavigation.setOnClickListener(this);
 		// Starts collapsed, matching BoolNavigation being true.
