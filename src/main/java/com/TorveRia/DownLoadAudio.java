@@ -57,6 +57,7 @@ public class DownLoadAudio implements Runnable {
 			// the marker file exists only while another download is running
 			FileInputStream in100 = new FileInputStream(root
 					+ "/Please_do_not_remove.txt");
+			in100.close();
 			toast = Toast.makeText(ctx,
 					"Another download is running Please wait..!",
 					Toast.LENGTH_SHORT);
@@ -95,7 +96,7 @@ public class DownLoadAudio implements Runnable {
 			URLConnection urlconn;
 
 			InputStream inputstream;
-			DataOutputStream dataoutputstream;
+			DataOutputStream dataoutputstream = null;
 			FileOutputStream fileoutputstream;
 
 			try {
@@ -110,6 +111,7 @@ public class DownLoadAudio implements Runnable {
 
 					// skip files that are already downloaded
 					FileInputStream in100 = new FileInputStream(root + "/Hello_Audio_Spanish/" + out_string_data);
+					in100.close();
 
 				}
 
@@ -156,6 +158,7 @@ public class DownLoadAudio implements Runnable {
 							dataoutputstream.write(buffer, 0, bufferLength);
 
 						}
+						dataoutputstream.close();
 
 						try {
 
@@ -168,6 +171,13 @@ public class DownLoadAudio implements Runnable {
 						}
 
 					} catch (Exception e) {
+						// A partly written file would later be skipped as downloaded: it is
+						// removed, and the error stops the download like a lost connection.
+						if (dataoutputstream != null)
+							dataoutputstream.close();
+						inputstream.close();
+						new File(root + "/Hello_Audio_Spanish/" + out_string_data).delete();
+						throw e;
 					}
 
 				}

@@ -45,9 +45,8 @@ public class GetTheMeaningLandScape extends Activity implements View.OnClickList
 			{
 				try
 				{
-					if ((mp.getCurrentPosition() - 1000) > mp.getDuration())
+					if ((mp.getCurrentPosition() - 1000) >= 0)
 						mp.seekTo(mp.getCurrentPosition() - 1000);
-					mp.seekTo(mp.getCurrentPosition() - 1000);
 				}
 				catch (Exception e)
 				{
@@ -129,7 +128,6 @@ public class GetTheMeaningLandScape extends Activity implements View.OnClickList
 				{
 					if ((mp.getCurrentPosition() + 1000) < mp.getDuration())
 						mp.seekTo(mp.getCurrentPosition() + 1000);
-					mp.seekTo(mp.getCurrentPosition() + 1000);
 				}
 				catch (Exception e)
 				{
@@ -184,6 +182,17 @@ public class GetTheMeaningLandScape extends Activity implements View.OnClickList
 	}
 
 	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		// onPause and onStop release the player, so each resume starts a new idle one with
+		// nothing paused.
+		mp.release();
+		mp = new MediaPlayer();
+		mppause = false;
+	}
+
+	@Override
 	protected void onPause()
 	{
 		super.onPause();
@@ -191,7 +200,8 @@ public class GetTheMeaningLandScape extends Activity implements View.OnClickList
 		// released.
 		try
 		{
-			mp.stop();
+			if (mp.isPlaying())
+				mp.stop();
 			mpplaying = false;
 			mp.release();
 			System.gc();
@@ -207,7 +217,8 @@ public class GetTheMeaningLandScape extends Activity implements View.OnClickList
 		super.onStop();
 		try
 		{
-			mp.stop();
+			if (mp.isPlaying())
+				mp.stop();
 			mpplaying = false;
 			mp.release();
 			System.gc();

@@ -87,6 +87,13 @@ public class HelloVocList extends ListActivity implements View.OnClickListener
 		FlurryAgent.onEndSession(this);
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		mp.release();
+	}
+
 	public void playAudio(String pText)
 	{
 		String AudioName = null;
@@ -100,6 +107,8 @@ public class HelloVocList extends ListActivity implements View.OnClickListener
 			System.gc();
 
 		}
+		// each tap gets a player of its own, so the previous one is done with
+		mp.release();
 		try
 		{
 			// With no matching raw resource, getIdentifier gives 0 and create returns null, so
@@ -120,7 +129,8 @@ public class HelloVocList extends ListActivity implements View.OnClickListener
 				File root = Environment.getExternalStorageDirectory();
 				String tmpstr = root.getAbsolutePath();
 				String completePath = tmpstr + "/Hello_Audio_Spanish/" + AudioName + ".mp3";
-				mp.reset();
+				// create left no usable player, so the file gets a new one
+				mp = new MediaPlayer();
 				mp.setDataSource(completePath);
 				mp.prepare();
 				mp.start();

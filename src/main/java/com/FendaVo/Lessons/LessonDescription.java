@@ -442,6 +442,7 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 				
 		      mp.stop();
 		      mpplaying=false;
+		      mppause=false;
 			  ButPlayPlay.setBackgroundResource(R.drawable.play_icon);
 			  
 			}
@@ -539,9 +540,8 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 				 try 
 					 {
 					 	
-					if ((mp.getCurrentPosition()-1000)>mp.getDuration())
+					if ((mp.getCurrentPosition()-1000)>=0)
 					 	mp.seekTo(mp.getCurrentPosition()-1000);
-						mp.seekTo(mp.getCurrentPosition()-1000);
 					 } catch (Exception e) 
 					 {
 					 
@@ -598,6 +598,8 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 					{
 						// This branch deletes the file but shows no download prompt.
 						Toast.makeText(LessonDescription.this, "Sorry Please Download Audio", Toast.LENGTH_LONG).show();
+						mpplaying=false;
+						ButPlayPlay.setBackgroundResource(R.drawable.play_icon);
 						
 			            String destinationOutputFile=root+"/Hello_Audio_Spanish/"+LessonId+"-"+(position+1)+".mp3";
 			            
@@ -624,7 +626,8 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 				   catch (Exception e)
 					{			
 				   	Toast.makeText(LessonDescription.this, "Sorry Please Download Audio", Toast.LENGTH_LONG).show();
-				   
+				   	mpplaying=false;
+				   	ButPlayPlay.setBackgroundResource(R.drawable.play_icon);
 				            String destinationOutputFile=root+"/Hello_Audio_Spanish/LESSON_"+LessonId+".mp3";
 				            
 				            File file=new File(destinationOutputFile);
@@ -676,7 +679,6 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 					 
 					
 						if ((mp.getCurrentPosition()+1000)<mp.getDuration()) 
-						 mp.seekTo(mp.getCurrentPosition()+1000);
 						 mp.seekTo(mp.getCurrentPosition()+1000);
 					} catch (Exception e) {
 					}
@@ -1436,6 +1438,7 @@ private void ButtonClickSix()
 		   
 	LayRelativeLayThree.getLayoutParams().height =300;
 	LayRelativeLayThree.requestLayout();
+	booleanSayit=false;
 		
 	 MainDatabase DB=new MainDatabase(LessonDescription.this);
 	 DB.openDB();
@@ -1494,6 +1497,7 @@ private void ButtonClickSeven()
 
 	LayRelativeLayThree.getLayoutParams().height =0;
 	LayRelativeLayThree.requestLayout();
+	booleanSayit=false;
 
 	MainDatabase DB=new MainDatabase(LessonDescription.this);
 	DB.openDB();
@@ -1530,7 +1534,7 @@ protected void onRestart()
 	}
     
     // onPause and onStop release the player, so a new one must be built here and the completion
-    // listener attached again. After a restart onResume replaces this one again.
+    // listener attached again. After a restart onResume releases this one and builds another.
     mp = new MediaPlayer();
    	 mp.setOnCompletionListener( new MediaPlayer.OnCompletionListener()
    	 	{
@@ -1556,7 +1560,10 @@ protected void onResume()
 	 	CommonStringAndFunction.DownLoadButton=false;
 	}
    
+    mp.release();
     mp = new MediaPlayer();
+    // the new player has nothing paused
+    mppause=false;
    	 mp.setOnCompletionListener( new MediaPlayer.OnCompletionListener() {
 
    		 
@@ -1583,9 +1590,10 @@ protected void onStop()
     
     try 
     {
-    	 // onPause has already released mp, so stop here throws IllegalStateException. The catch
-    	 // swallows it.
-    	 mp.stop();
+    	 // onPause has already released mp, so isPlaying here throws IllegalStateException. The
+    	 // catch swallows it.
+    	 if (mp.isPlaying())
+    	 	mp.stop();
          mpplaying=false;
          mp.release();
          System.gc();
@@ -1601,7 +1609,8 @@ protected void onPause() {
 	super.onPause();
 	try 
 	{
-		mp.stop();
+		if (mp.isPlaying())
+			mp.stop();
 		FlurryAgent.onEndSession(this);
          mpplaying=false;
          mp.release();
@@ -1715,7 +1724,7 @@ void setImage() {
 	        	// Every alert() from the page opens the vocabulary list with the alert text
 	        	// instead of showing a dialog.
 	        	showDialog(message);
-	        	
+	        	result.confirm();
 	            
 	            return true;
 	        }
@@ -1790,11 +1799,11 @@ void setImage() {
 			for (int i = 0; i <CommonStringAndFunction.WLLISTSELECTED.length; i++) 
 			{
 				
-				// The search uses the quoted form, so only a whole entry already in WLLISTSELECTED
-				// triggers its removal.
+				// The search and the removal use the quoted form, so only a whole entry already in
+				// WLLISTSELECTED is emptied to '', and a longer id it begins stays whole.
 				if (StrDB.indexOf("'"+CommonStringAndFunction.WLLISTSELECTED[i]+"'")!=-1)
 				{
-					StrDB=StrDB.replaceAll(CommonStringAndFunction.WLLISTSELECTED[i],"");
+					StrDB=StrDB.replace("'"+CommonStringAndFunction.WLLISTSELECTED[i]+"'","''");
 				}
 			}
 	    	

@@ -607,8 +607,8 @@ public class LessonList extends Activity implements OnClickListener{
 			GettingLessonList(strLevel[2]);
 			gridFlashCard.setAdapter(new ImageAdapter(LessonList.this));
 			CommonStringAndFunction.Selected_tab = 3;
-		}else if( v.getId() == R.id.Lesson || R.id.ImageFlag == v.getId()){
-			// Lesson tab and flag do nothing here
+		}else if( v.getId() == R.id.Lesson){
+			// the Lesson tab does nothing here
 		} else if( R.id.ImageFlag == v.getId()){
 			startActivity(new Intent(this,LaunchingScreen.class));
 			finish();

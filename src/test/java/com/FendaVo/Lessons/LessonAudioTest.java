@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Environment;
 import android.widget.ListView;
 
@@ -14,6 +15,7 @@ import com.FendaVo.Spanish.Main.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -28,7 +30,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -143,6 +147,21 @@ public class LessonAudioTest {
 	}
 
 	@Test
+	public void aClipCutOffMidwayIsNotKeptAndStopsTheDownload() throws Exception {
+		serve(level1());
+		server.createContext("/AndroidS/1-1.mp3", exchange -> {
+			exchange.sendResponseHeaders(200, 0);
+			exchange.getResponseBody().write("1-".getBytes());
+			exchange.getResponseBody().flush();
+			throw new IOException("connection lost");
+		});
+		click(LessonListTest.open(), R.id.DownloadAudio);
+		assertTrue(App.until(20000, () -> !downloading()));
+		assertEquals(" Internet Connect Interrupted .", ShadowToast.getTextOfLatestToast());
+		assertTrue(clip("LESSON_1.mp3").exists() && !clip("1-1.mp3").exists() && !clip("1-2.mp3").exists());
+	}
+
+	@Test
 	public void secondDownloadMeanwhileIsRefused() throws Exception {
 		serve(level1());
 		LessonList a = LessonListTest.open();
@@ -189,6 +208,68 @@ public class LessonAudioTest {
 		words.performItemClick(null, 0, 0);
 		assertEquals(R.raw.wl2_1, players.get(players.size() - 1).getSourceResId());
 		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
+	}
+
+	/** Starts the screen as App.start does, keeping its controller to leave and come back. */
+	private static <T extends Activity> ActivityController<T> screen(Class<T> type, Intent intent) {
+		return Robolectric.buildActivity(type, intent).setup();
+	}
+
+	private static void press(ActivityController<?> screen, int id) {
+		screen.get().findViewById(id).performClick();
+	}
+
+	/** Has the players made so far refuse wrong-state calls as a device's do; the host's create needs the lax default. */
+	private void strict() {
+		players.forEach(p -> p.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+	}
+
+	@Test
+	public void audioPlaysAgainAfterLeavingTheScreenOrSection() throws Exception {
+		clip("").mkdirs();
+		Files.writeString(clip("LESSON_1.mp3").toPath(), "LESSON_1.mp3");
+		ActivityController<LessonDescription> lesson = screen(LessonDescription.class, LessonListTest.tap(LessonListTest.open(), 0));
+		press(lesson, R.id.playPlay);
+		press(lesson, R.id.playPlay);
+		strict();
+		lesson.pause().stop().restart().start().resume();
+		press(lesson, R.id.playPlay);
+		assertEquals(stored("LESSON_1.mp3"), playing());
+		press(lesson, R.id.playPlay);
+		strict();
+		press(lesson, R.id.SideButton2);
+		press(lesson, R.id.playPlay);
+		assertEquals(stored("LESSON_1.mp3"), playing());
+		press(lesson, R.id.SideButton3);
+		press(lesson, R.id.ButSideText);
+		ActivityController<GetTheMeaningLandScape> page = screen(GetTheMeaningLandScape.class, App.nextStarted());
+		press(page, R.id.playPlay);
+		press(page, R.id.playPlay);
+		strict();
+		page.pause().stop().restart().start().resume();
+		press(page, R.id.playPlay);
+		assertEquals(stored("LESSON_1.mp3"), playing());
+		strict();
+		page.pause().resume();
+		press(page, R.id.playPlay);
+		assertEquals(stored("LESSON_1.mp3"), playing());
+		assertTrue(clip("LESSON_1.mp3").exists() && !page.get().isFinishing());
+	}
+
+	@Test
+	public void wordListReleasesEachPlayerItIsDoneWith() {
+		LessonDescription lesson = lessonOne();
+		lesson.showDialog("textclick:::2");
+		ActivityController<HelloVocList> words = screen(HelloVocList.class, App.nextStarted());
+		words.get().getListView().performItemClick(null, 0, 0);
+		ShadowMediaPlayer first = players.get(players.size() - 1);
+		words.get().getListView().performItemClick(null, 1, 1);
+		ShadowMediaPlayer second = players.get(players.size() - 1);
+		assertEquals(ShadowMediaPlayer.State.END, first.getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, second.getState());
+		press(words, R.id.CrossButton);
+		words.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, second.getState());
 	}
 
 	@Test

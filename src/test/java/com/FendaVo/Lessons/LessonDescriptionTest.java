@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -181,6 +182,17 @@ public class LessonDescriptionTest {
 		assertEquals(2, rows.getChildCount());
 		assertEquals("me llamo  (my name is)", text(rows.getChildAt(0), R.id.TextRow));
 		assertEquals("mucho gusto  (nice to meet you)", text(rows.getChildAt(1), R.id.TextRow));
+	}
+
+	@Test
+	public void vocabularyAlertOpensItsWordListAndLetsThePageGoOn() {
+		Activity d = open(2);
+		click(d, R.id.SideButton6);
+		WebView page = d.findViewById(R.id.WebBuildyourVoc);
+		boolean[] answered = { false };
+		assertTrue(shadowOf(page).getWebChromeClient().onJsAlert(page, null, "textclick:::24", new JsResult(r -> answered[0] = true)));
+		assertTrue(answered[0]);
+		assertEquals("Introductions", text(App.follow(d), R.id.Heading));
 	}
 
 	private static View row(Activity d, int i) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.FendaVo.App;
 import com.FendaVo.Lessons.Consts.PurchaseState;
+import com.FendaVo.Spanish.Main.LaunchingScreen;
 import com.FendaVo.Spanish.Main.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -119,6 +120,14 @@ public class LessonListTest {
 		Intent started = tap(open(), 0);
 		assertEquals(1, started.getIntExtra("LessonId", 0));
 		assertEquals("Saludos", text(App.start(started).getWindow().getDecorView(), R.id.TextHead));
+	}
+
+	@Test
+	public void flagOpensTheLaunchScreen() {
+		LessonList a = open();
+		a.findViewById(R.id.ImageFlag).performClick();
+		assertEquals(LaunchingScreen.class.getName(), App.nextStarted().getComponent().getClassName());
+		assertTrue(a.isFinishing());
 	}
 
 	@Test
