@@ -196,8 +196,8 @@ public class GetTheMeaningLandScape extends Activity implements View.OnClickList
 	protected void onPause()
 	{
 		super.onPause();
-		// Exceptions are ignored, so onStop can stop and release a player that onPause already
-		// released.
+		// Exceptions are ignored, so in onStop, on a player that onPause already released, the
+		// throwing isPlaying is harmless.
 		try
 		{
 			if (mp.isPlaying())
