@@ -21,7 +21,7 @@ public class SplashScreen extends Activity {
 		setContentView(webView);
 		MainDatabase database = new MainDatabase(this);
 		database.openDB();
-		String html = database.getAboutData(new CommonStringAndFunction().GetSelectedLangage());
+		String html = database.getAboutData(new CommonStringAndFunction().GetSelectedLanguage());
 		database.CloseDB();
 		webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 	}

@@ -76,10 +76,9 @@ public class CommonStringAndFunction {
 
 	}
 
-	public String GetSelectedLangage() {
+	public String GetSelectedLanguage() {
 
-		String lang;
-		lang = "";
+		String lang = "";
 
 		if (flagEng) {
 
@@ -176,14 +175,14 @@ public class CommonStringAndFunction {
 		}
 
 		/* Create the Intent */
-		final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+		final Intent emailIntent = new Intent(Intent.ACTION_SEND);
 
 		/* Fill it with Data */
-		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
+		emailIntent.putExtra(Intent.EXTRA_EMAIL,
 				new String[] { "android@audio-lessons.example", "" });
-		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, mailsubject
+		emailIntent.putExtra(Intent.EXTRA_SUBJECT, mailsubject
 				+ "(Phone)");
-		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Send from my "
+		emailIntent.putExtra(Intent.EXTRA_TEXT, "Send from my "
 				+ "Android");
 		/* Send it off to the Activity-Chooser */
 		emailIntent.setType("text/html");
@@ -414,14 +413,14 @@ public class CommonStringAndFunction {
 		}
 
 		String html = ReadFile(in);
-		Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent1.putExtra(android.content.Intent.EXTRA_SUBJECT,
+		Intent shareIntent = new Intent(Intent.ACTION_SEND);
+		shareIntent.putExtra(Intent.EXTRA_SUBJECT,
 				shareSubject);
-		emailIntent1.putExtra(android.content.Intent.EXTRA_TEXT,
+		shareIntent.putExtra(Intent.EXTRA_TEXT,
 				Html.fromHtml(html));
-		emailIntent1.setType("text/html");
+		shareIntent.setType("text/html");
 
-		ctx.startActivity(Intent.createChooser(emailIntent1, "Send mail..."));
+		ctx.startActivity(Intent.createChooser(shareIntent, "Send mail..."));
 	}
 
 }

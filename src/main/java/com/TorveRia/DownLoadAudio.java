@@ -32,16 +32,16 @@ public class DownLoadAudio implements Runnable {
 	String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 
 	public void DownloadAudio(String Name, Context ctx,
-			ArrayList<String> MusicFile2) {
+			ArrayList<String> musicFiles) {
 
 		this.ctx = ctx;
 
 		try {
 
-			File root23 = new File(root + "/Hello_Audio_Spanish/");
-			root23.mkdir(); // create directory
-			if (root23.isDirectory()) {
-				String fileNames[] = root23.list();
+			File audioFolder = new File(root + "/Hello_Audio_Spanish/");
+			audioFolder.mkdir(); // create directory
+			if (audioFolder.isDirectory()) {
+				String fileNames[] = audioFolder.list();
 				Log.d("No of files ::::::::::: ", "" + fileNames.length);
 			}
 
@@ -51,13 +51,13 @@ public class DownLoadAudio implements Runnable {
 
 		try {
 
-			MusicFile = MusicFile2;
+			MusicFile = musicFiles;
 			InternetToast = Toast.makeText(ctx,
 					" Internet Connect Interrupted .", Toast.LENGTH_SHORT);
 			// the marker file exists only while another download is running
-			FileInputStream in100 = new FileInputStream(root
+			FileInputStream marker = new FileInputStream(root
 					+ "/Please_do_not_remove.txt");
-			in100.close();
+			marker.close();
 			toast = Toast.makeText(ctx,
 					"Another download is running Please wait..!",
 					Toast.LENGTH_SHORT);
@@ -65,7 +65,7 @@ public class DownLoadAudio implements Runnable {
 
 		}
 
-		catch (Exception exp_t) {
+		catch (Exception noMarker) {
 
 			thread = new Thread(this);
 			progressDialog = new ProgressDialog(ctx);
@@ -79,7 +79,7 @@ public class DownLoadAudio implements Runnable {
 				progressDialog.show();
 				thread.start();
 			} catch (Exception e) {
-				Log.d("Error ::::::::::: ", "" + exp_t.getMessage());
+				Log.d("Error ::::::::::: ", "" + noMarker.getMessage());
 				Toast.makeText(ctx, "No Sd Card Found Please Insert to Download !",Toast.LENGTH_SHORT).show();
 			}
 
@@ -92,7 +92,7 @@ public class DownLoadAudio implements Runnable {
 
 		for (int i = 0; i < MusicFile.size(); i++) {
 
-			String out_string_data;
+			String fileName;
 			URLConnection urlconn;
 
 			InputStream inputstream;
@@ -101,21 +101,21 @@ public class DownLoadAudio implements Runnable {
 
 			try {
 
-				out_string_data = MusicFile.get(i);
+				fileName = MusicFile.get(i);
 				urlconn = new URL(
-						"http://dev.audio-lessons.example/AndroidS/"+out_string_data)
+						"http://dev.audio-lessons.example/AndroidS/"+fileName)
 						.openConnection();
 				progressDialog.setProgress((i * 100) / MusicFile.size());
 
 				try {
 
 					// skip files that are already downloaded
-					FileInputStream in100 = new FileInputStream(root + "/Hello_Audio_Spanish/" + out_string_data);
-					in100.close();
+					FileInputStream existing = new FileInputStream(root + "/Hello_Audio_Spanish/" + fileName);
+					existing.close();
 
 				}
 
-				catch (Exception exep) {
+				catch (Exception notDownloaded) {
 
 					try {
 
@@ -146,7 +146,7 @@ public class DownLoadAudio implements Runnable {
 					try {
 
 						fileoutputstream = new FileOutputStream(
-								root + "/Hello_Audio_Spanish/" + out_string_data);
+								root + "/Hello_Audio_Spanish/" + fileName);
 
 						dataoutputstream = new DataOutputStream(fileoutputstream);
 
@@ -176,14 +176,14 @@ public class DownLoadAudio implements Runnable {
 						if (dataoutputstream != null)
 							dataoutputstream.close();
 						inputstream.close();
-						new File(root + "/Hello_Audio_Spanish/" + out_string_data).delete();
+						new File(root + "/Hello_Audio_Spanish/" + fileName).delete();
 						throw e;
 					}
 
 				}
 			}
 
-			catch (Exception Excetion_main) {
+			catch (Exception downloadFailed) {
 
 				progressDialog.dismiss();
 				InternetToast.show();
@@ -193,8 +193,8 @@ public class DownLoadAudio implements Runnable {
 
 		}
 
-		File Downloading = new File(root + "/Please_do_not_remove.txt");
-		Downloading.delete();
+		File markerFile = new File(root + "/Please_do_not_remove.txt");
+		markerFile.delete();
 
 		progressDialog.dismiss();
 		System.gc();

@@ -89,7 +89,7 @@ public class MainDatabase {
 	public ArrayList<FlashCardObjects> Get_Flash_Cards_List(String TablesName) {
 		ArrayList < FlashCardObjects > arrRet = new ArrayList < FlashCardObjects > ();
 		Cursor cursorObj = null;
-		String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLangage();
+		String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLanguage();
 		// The language strings are inserted as column names, so they must match columns of
 		// hhWLDetails.
 		String sqlstring = "select WLWord , " + CommonStringAndFunction.AppLanguage + " , " + OtherLanguage +" from  hhWLDetails where ( WL =  '" + TablesName + "')";
@@ -132,7 +132,7 @@ public class MainDatabase {
 		ArrayList < String > arrRet = new ArrayList < String > ();
 		Cursor cursorObj = null;
 		
-		String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLangage();
+		String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLanguage();
 		
 		String sqlstring = "select WL, " + OtherLanguage	+ " from  hhWLMaster where ( WL =  'WL 5' OR WL =  'WL 12' OR WL =  'WL 3' OR WL =  'WL 19' "
 				+ "OR WL =  'WL 25' OR WL =  'WL 33' OR WL =  'WL 34' OR WL =  'WL 37' OR WL =  'WL 46' OR WL =  'WL 50' OR WL =  'WL 53' OR WL =  'WL 55' OR WL =  'WL 56'"
@@ -786,7 +786,7 @@ public class MainDatabase {
 		public ArrayList <String > getSideButton() {
 			
 			ArrayList <String > ArrList = new ArrayList <String > ();
-			String selectedlanguage = (new CommonStringAndFunction()).GetSelectedLangage();
+			String selectedlanguage = (new CommonStringAndFunction()).GetSelectedLanguage();
 			String sqlString = "select Header, Text from hhInstructionSet where Language  = '" + selectedlanguage + "'";
 			Cursor mCursor = null;
 			try
@@ -827,7 +827,7 @@ public class MainDatabase {
 		public String getVocHeading(String Value)
 		{
 			String returnValue = "";
-			String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLangage();
+			String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLanguage();
 			String sqlString = "SELECT "+ OtherLanguage +" FROM hhWLMaster "
 					+ "  where  WL = '"+Value+"'";
 			Cursor mCursor = null;
@@ -921,7 +921,7 @@ public class MainDatabase {
 		public String getSituationText(int arrIndex)
 		{
 			String ReturnValue = "";
-			String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLangage();
+			String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLanguage();
 			String sqlString = "select  HS  from hhLessonMaster where LessonLanguage = '" +OtherLanguage+ "' And LessonSeqNo  = " + (arrIndex);
 			Cursor mCursor = null;
 			try
@@ -1139,7 +1139,7 @@ public class MainDatabase {
 	//-------------------------- method to get Vocabulary details--------------------
 	public ArrayList<String> getVocabularyListDetail(String tablename) {
 		ArrayList<String> returnString = new ArrayList<String>();
-		String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLangage();
+		String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLanguage();
 		String sqlstring = "SELECT " + CommonStringAndFunction.AppLanguage
 				+ ", " + OtherLanguage
 				+ ",WLWord FROM hhWLDetails  where  WL = '" + tablename + "'";
@@ -1159,7 +1159,7 @@ public class MainDatabase {
 					/**
 					 * string returnvalue is depending on other language selected
 					 */
-					if ((new CommonStringAndFunction()).GetSelectedLangage().equals(""+CommonStringAndFunction.AppLanguage+"")) {
+					if ((new CommonStringAndFunction()).GetSelectedLanguage().equals(""+CommonStringAndFunction.AppLanguage+"")) {
 						returnString.add(cur.getString(0));
 					} else {
 						returnString.add(cur.getString(0) + "  (" + cur.getString(1) + ")");

@@ -1318,7 +1318,7 @@ private void ButtonClickThree()
 	 DB.openDB();
 	 
 	 String strtemp="<br><br><b>"+CommonStringAndFunction.arrayLanguage.get(0)+"</b><br><br>"+DB.getLesssonHtml(LessonId,CommonStringAndFunction.AppLanguage)+
-	 "<br><br><b>"+CommonStringAndFunction.arrayLanguage.get(1)+"</b><br><br>"+DB.getLesssonHtml(LessonId,new CommonStringAndFunction().GetSelectedLangage());
+	 "<br><br><b>"+CommonStringAndFunction.arrayLanguage.get(1)+"</b><br><br>"+DB.getLesssonHtml(LessonId,new CommonStringAndFunction().GetSelectedLanguage());
 	
 	 DB.CloseDB();
 	 strtemp=strtemp.replaceAll("Anne", "Ann");
@@ -1359,7 +1359,7 @@ TxtMainDescription.setText(Html.fromHtml(GetHtmlData(4,5)));
 	 DB.openDB();
 	 
 	 SortSentanceEnglish=DB.getLesssonArray(LessonId,CommonStringAndFunction.AppLanguage);
-	 PracticeSolutionOtherLang=DB.getLesssonArray(LessonId,new CommonStringAndFunction().GetSelectedLangage());	 
+	 PracticeSolutionOtherLang=DB.getLesssonArray(LessonId,new CommonStringAndFunction().GetSelectedLanguage());	 
 	 DB.CloseDB();
 	 
 	 LayRelativeLayOne.getLayoutParams().height =450;
@@ -1397,7 +1397,7 @@ TxtMainDescription.setText(Html.fromHtml(GetHtmlData(6,7)));
 	 MainDatabase DB=new MainDatabase(LessonDescription.this);
 	 DB.openDB();
 	 SortSentanceEnglish=DB.getLesssonArray(LessonId,CommonStringAndFunction.AppLanguage);
-	 PracticeSolutionOtherLang=DB.getLesssonArray(LessonId,new CommonStringAndFunction().GetSelectedLangage());
+	 PracticeSolutionOtherLang=DB.getLesssonArray(LessonId,new CommonStringAndFunction().GetSelectedLanguage());
 	 
 	 DB.CloseDB();
 	 LayRelativeLayOne.getLayoutParams().height =450;

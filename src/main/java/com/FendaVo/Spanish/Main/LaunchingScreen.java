@@ -32,7 +32,7 @@ public class LaunchingScreen extends Activity {
 			common.SetLanguage(language);
 		}
 		database.openDB();
-		CommonStringAndFunction.arrayTopFlag = database.getTopFlag(common.GetSelectedLangage());
+		CommonStringAndFunction.arrayTopFlag = database.getTopFlag(common.GetSelectedLanguage());
 		database.CloseDB();
 		startActivity(new Intent(this, LessonList.class));
 		finish();
