@@ -495,7 +495,7 @@ INSERT INTO hhLessonMaster
  FROM mu t JOIN mu h ON h.l=t.l AND h.gi=t.gi AND h.k='H' WHERE t.k='T' ORDER BY t.gi,t.l;
 
 -- hhLessonSentenceInfo: Spanish sentence n has SentenceSeqNo 2n-1, every translation 2n,
--- so Spanish + one other language ordered by SentenceSeqNo alternate (getLesssonHtmlforSayit).
+-- so Spanish + one other language ordered by SentenceSeqNo alternate (getLessonHtmlforSayit).
 INSERT INTO hhLessonSentenceInfo SELECT l,tx,gn,CASE gi WHEN 0 THEN 2*n-1 ELSE 2*n END FROM su ORDER BY l,gi,n;
 
 -- hhLessonShortSentences: the say-it/write-it sentences (same n in every language, SentenceSeqNo = n).

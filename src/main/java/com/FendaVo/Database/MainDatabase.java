@@ -41,7 +41,7 @@ public class MainDatabase {
 		
 	}
 
-	public int CheckForLenghtofTablecontant(String tableName) {
+	public int CheckForLengthOfTableContent(String tableName) {
 
 		int count = 0;
 		
@@ -86,13 +86,13 @@ public class MainDatabase {
 		}
 
 	}
-	public ArrayList<FlashCardObjects> Get_Flash_Cards_List(String TablesName) {
+	public ArrayList<FlashCardObjects> Get_Flash_Cards_List(String wl) {
 		ArrayList < FlashCardObjects > arrRet = new ArrayList < FlashCardObjects > ();
 		Cursor cursorObj = null;
 		String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLanguage();
 		// The language strings are inserted as column names, so they must match columns of
 		// hhWLDetails.
-		String sqlstring = "select WLWord , " + CommonStringAndFunction.AppLanguage + " , " + OtherLanguage +" from  hhWLDetails where ( WL =  '" + TablesName + "')";
+		String sqlstring = "select WLWord , " + CommonStringAndFunction.AppLanguage + " , " + OtherLanguage +" from  hhWLDetails where ( WL =  '" + wl + "')";
 		Log.d("SqlQuery---------------------------------------->",sqlstring);
 			
 		try {
@@ -215,8 +215,8 @@ public class MainDatabase {
 				
 				// The file is rebuilt by appending the raw resources helloipad1 to helloipad6 in
 				// that order. Changing the order or dropping one yields a different file.
-				String tablename = DB_PATH + DB_NAME;
-				OutputStream fileOutputStream = new FileOutputStream(tablename);
+				String dbFile = DB_PATH + DB_NAME;
+				OutputStream fileOutputStream = new FileOutputStream(dbFile);
 				byte[] buffer = new byte[1024];
 				int bytesRead;
 				
@@ -268,7 +268,7 @@ public class MainDatabase {
 	// -----------------------------------------------------
 	
 	public String getAboutData(String language) {
-		String question = "<html><body><Font color=\"Green\">";
+		String html = "<html><body><Font color=\"Green\">";
 		String sqlString = "select * from hhLanguageMasterList where Language  = '"+language+"'";
 		Cursor mCursor = null;
 		try {
@@ -281,8 +281,8 @@ public class MainDatabase {
 					// Columns 3 and 2 are taken by position from select *, so the table's column
 					// order matters. With no row only the opening markup is returned. With several
 					// rows the markup repeats after the closing tags.
-					question = question + mCursor.getString(3)+"</font><br/><Font color=\"Black\">";
-					question = question + mCursor.getString(2)+"</font></body></html>";
+					html = html + mCursor.getString(3)+"</font><br/><Font color=\"Black\">";
+					html = html + mCursor.getString(2)+"</font></body></html>";
 					
 					mCursor.moveToNext();
 				}
@@ -294,7 +294,7 @@ public class MainDatabase {
 				mCursor.close();
 			}
 		}
-		return question;
+		return html;
 	}
 	
 	
@@ -345,14 +345,14 @@ public class MainDatabase {
 	//--------------------------------------------------------------
 	
 			
-	public ArrayList <String> getLesson(String LessonLangauge, String Level){
+	public ArrayList <String> getLesson(String LessonLanguage, String Level){
 		ArrayList <String> resultList = new ArrayList <String>();
 		
 		// An empty language falls back to AppLanguage. Results follow LessonSeqNo.
-		if (LessonLangauge.equals("")){
-			LessonLangauge =  CommonStringAndFunction.AppLanguage;}
+		if (LessonLanguage.equals("")){
+			LessonLanguage =  CommonStringAndFunction.AppLanguage;}
 		
-		String sqlString = "select LessonText  from hhLessonMaster where LessonLanguage = '"+LessonLangauge+"' and Level = '" +Level+ "' order by LessonSeqNo";
+		String sqlString = "select LessonText  from hhLessonMaster where LessonLanguage = '"+LessonLanguage+"' and Level = '" +Level+ "' order by LessonSeqNo";
 		
 		Cursor mCursor = null;
 		try {
@@ -378,21 +378,21 @@ public class MainDatabase {
 	}
 	/**
 	 * This method is used to populate all available short sentences of a lesson in an arraylist
-	 * @param indextext Lessonno
-	 * @param indextext2 Language
+	 * @param lessonNo lesson number
+	 * @param language Language
 	 * @return
 	 */
 
-	public ArrayList < String > getLesssonArray(int indextext,
-			String indextext2) {
+	public ArrayList < String > getLessonArray(int lessonNo,
+			String language) {
 
 		ArrayList < String > ArrList = new ArrayList < String > ();
 
-		// LIKE with % on both sides matches any SentenceLanguage containing indextext2. An empty
+		// LIKE with % on both sides matches any SentenceLanguage containing language. An empty
 		// string therefore matches every language.
 		String sqlString = "SELECT SentenceText FROM hhLessonShortSentences "
-				+ "Where LessonNo = " + indextext
-				+ "  and SentenceLanguage Like '%"+indextext2+"%'  order by SentenceSeqNo ";
+				+ "Where LessonNo = " + lessonNo
+				+ "  and SentenceLanguage Like '%"+language+"%'  order by SentenceSeqNo ";
 		Cursor mCursor = null;
 		try {
 			mCursor = m_sqlDataBaseObj.rawQuery(sqlString, null);
@@ -400,7 +400,7 @@ public class MainDatabase {
 				int count = mCursor.getCount();
 				mCursor.moveToFirst();
 				// lesson 16 only uses its first 13 sentences
-				if (indextext == 16) {
+				if (lessonNo == 16) {
 					// For lesson 16 the cursor must hold at least 13 rows. Reading past the last
 					// row throws an exception that the SQLException handler does not catch.
 					count = 13;
@@ -423,22 +423,22 @@ public class MainDatabase {
 	}
 	/**
 	 * This method is used to populate sentence in html form 
-	 * @param indextext LessonNO
-	 * @param indextext2 Language
+	 * @param lessonNo lesson number
+	 * @param language Language
 	 * @return
 	 */
-		public String getLesssonHtml(int indextext, String indextext2) {
+		public String getLessonHtml(int lessonNo, String language) {
 
-			String question = "<Body>";
+			String html = "<Body>";
 			
 		
 			
 			// There is no ORDER BY, so sentences come in whatever order SQLite returns. Each
 			// sentence is followed by two line breaks.
 			String sqlString = "SELECT SentenceText FROM hhLessonSentenceInfo "
-					+ "Where ( SentenceLanguage Like '%"+indextext2+"%')"
+					+ "Where ( SentenceLanguage Like '%"+language+"%')"
 					
-					+ " and  LessonNo = " + indextext;
+					+ " and  LessonNo = " + lessonNo;
 			Cursor mCursor = null;
 			try {
 				mCursor = m_sqlDataBaseObj.rawQuery(sqlString, null);
@@ -447,7 +447,7 @@ public class MainDatabase {
 					mCursor.moveToFirst();
 					for (int i = 0; i < count; i++) {
 						
-						question = question + mCursor.getString(0)+"<br><br>";
+						html = html + mCursor.getString(0)+"<br><br>";
 						mCursor.moveToNext();
 					}
 					mCursor.close();
@@ -459,14 +459,14 @@ public class MainDatabase {
 				}
 			
 			}
-			return question;
+			return html;
 		}
 		
 
-	public String getLesssonHtmlforSayit(int indextext, String indextext2 , String OtherLanguage) {
+	public String getLessonHtmlforSayit(int lessonNo, String language , String OtherLanguage) {
 
 		// The header cells require arrayLanguage to hold at least two entries.
-		String question ="<html><head><meta  http-equiv=\"Content-Type\" content=\"text/html;charset=utf-16le\" name=\"viewport\" xcontent=\"width=305, initial-scale=1.0, maximum-scale=1.0, user-scalable=0\" /><script language=\"javascript\">" +
+		String html ="<html><head><meta  http-equiv=\"Content-Type\" content=\"text/html;charset=utf-16le\" name=\"viewport\" xcontent=\"width=305, initial-scale=1.0, maximum-scale=1.0, user-scalable=0\" /><script language=\"javascript\">" +
 				"function linkClicked(link) { document.location = link; " +
 				" }" +
 				"</script><style>" +
@@ -480,8 +480,8 @@ public class MainDatabase {
 				"<th>"+CommonStringAndFunction.arrayLanguage.get(1)+"</th> ";
 				
 		String sqlString = "SELECT SentenceText FROM hhLessonSentenceInfo "
-				+ "Where ( SentenceLanguage Like '%"+indextext2+"%' or SentenceLanguage Like '%"+OtherLanguage+"%')"
-				+ " and  LessonNo = " + indextext + " order by SentenceSeqNo ";
+				+ "Where ( SentenceLanguage Like '%"+language+"%' or SentenceLanguage Like '%"+OtherLanguage+"%')"
+				+ " and  LessonNo = " + lessonNo + " order by SentenceSeqNo ";
 		Cursor mCursor = null;
 		try {
 			mCursor = m_sqlDataBaseObj.rawQuery(sqlString, null);
@@ -492,32 +492,32 @@ public class MainDatabase {
 				for (int i = 0; i < count; i++) {
 					
 					// two languages: rows alternate between the two table columns
-					if(!indextext2.equals(OtherLanguage))
+					if(!language.equals(OtherLanguage))
 					{if(i%2==0)
 					{
 					// Even rows open a table row and odd rows close it. So the query must return
 					// the two languages interleaved by SentenceSeqNo. For example, 4 rows give 2
 					// table rows, and an odd count leaves the last row open.
-					question = question+ "<tr>";
-					question = question + "<td width=\"210\" valign=\"Top\">" + mCursor.getString(0) + "</td>";
+					html = html+ "<tr>";
+					html = html + "<td width=\"210\" valign=\"Top\">" + mCursor.getString(0) + "</td>";
 					}
 					else
 					{
-						question =  question + "<td  width=\"210\" valign=\"Top\">" + mCursor.getString(0) + "</td>";
-						question =  question + "</tr>";
+						html =  html + "<td  width=\"210\" valign=\"Top\">" + mCursor.getString(0) + "</td>";
+						html =  html + "</tr>";
 					}
 					}
 					else
 					{
 						// With a single language, each sentence fills both columns of its own row.
-						question =  question + "<tr>";
-						question =  question + "<td width=\"210\" valign=\"Top\">" + mCursor.getString(0) + "</td>";
-						question =  question + "<td  width=\"210\" valign=\"Top\">" + mCursor.getString(0) + "</td>";
-						question=question + "</tr>";
+						html =  html + "<tr>";
+						html =  html + "<td width=\"210\" valign=\"Top\">" + mCursor.getString(0) + "</td>";
+						html =  html + "<td  width=\"210\" valign=\"Top\">" + mCursor.getString(0) + "</td>";
+						html=html + "</tr>";
 					}
 					mCursor.moveToNext();
 				}
-				question =  question + "</table></Body>";
+				html =  html + "</table></Body>";
 				mCursor.close();
 			}
 		} catch (SQLException sqle) {
@@ -527,7 +527,7 @@ public class MainDatabase {
 			}
 			
 		}
-		return question;
+		return html;
 	}
 	
 	//---------------------------------------------------
@@ -659,12 +659,12 @@ public class MainDatabase {
 	}
 	
 	//----------------------------------------------
-	public ArrayList <String > getPracticeQuestion(int arrIndex) {
+	public ArrayList <String > getPracticeQuestion(int lessonId) {
 		
 		ArrayList <String > ArrList = new ArrayList <String > ();
 		
-		// The LessonId is offset by 30: arrIndex 0 reads LessonId 30, and arrIndex 5 reads 35.
-		String sqlString = "select QuestionText  from hhLessonQuestions  where LessonId  = " + (arrIndex + 30);
+		// The questions of lesson n are stored under LessonId n + 30: lesson 5 reads LessonId 35.
+		String sqlString = "select QuestionText  from hhLessonQuestions  where LessonId  = " + (lessonId + 30);
 		
 		Cursor mCursor = null;
 		try
@@ -701,7 +701,7 @@ public class MainDatabase {
 	
 	//---------------------------------------------------
 	
-	public ArrayList <String > getPracticeSolution(int arrIndex) {
+	public ArrayList <String > getPracticeSolution(int lessonId) {
 		
 		ArrayList <String > ArrList = new ArrayList <String > ();
 		
@@ -709,7 +709,7 @@ public class MainDatabase {
 		// Same offset of 30 as getPracticeQuestion. "Correct hhLessonAnswers" gives the Correct
 		// column an alias, so index 1 still holds Correct. The result is a flat list of answer,
 		// Correct pairs.
-		String sqlString = "select  AnswerText ,Correct " + " hhLessonAnswers from hhLessonAnswers where LessonId = " + (arrIndex + 30);
+		String sqlString = "select  AnswerText ,Correct " + " hhLessonAnswers from hhLessonAnswers where LessonId = " + (lessonId + 30);
 		Cursor mCursor = null;
 		try
 		{
@@ -744,7 +744,7 @@ public class MainDatabase {
 	}
 	
 	//-------------------------------------------------------------
-	public ArrayList <Integer > getSentanceList() {
+	public ArrayList <Integer > getSentenceCounts() {
 		
 		ArrayList <Integer> ArrList = new ArrayList <Integer> ();
 		// One count per LessonId group, at most 30 because of limit 0, 30. There is no ORDER BY.
@@ -918,11 +918,11 @@ public class MainDatabase {
 		
 	//--------------------TODAY List----------------------------------------------//
 		
-		public String getSituationText(int arrIndex)
+		public String getSituationText(int lessonId)
 		{
 			String ReturnValue = "";
 			String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLanguage();
-			String sqlString = "select  HS  from hhLessonMaster where LessonLanguage = '" +OtherLanguage+ "' And LessonSeqNo  = " + (arrIndex);
+			String sqlString = "select  HS  from hhLessonMaster where LessonLanguage = '" +OtherLanguage+ "' And LessonSeqNo  = " + lessonId;
 			Cursor mCursor = null;
 			try
 			{
@@ -968,7 +968,7 @@ public class MainDatabase {
 		} catch (Exception exceptionObj) {
 		}
 	}
-	public ArrayList<String> getWorldList(int wl)
+	public ArrayList<String> getWordList(int wl)
 	{
 		ArrayList <String > ArrList = new ArrayList <String > ();
 		String sqlString = "";
@@ -1069,7 +1069,7 @@ public class MainDatabase {
 	}
 	
 	// ------------------------------------------------------------------------
-	public ArrayList<String> getWorldList(String wlList)
+	public ArrayList<String> getWordList(String wlList)
 	{
 		// Unlike the int overload, the language filter here is fixed to English. The output is the
 		// same WL, count pairs.
@@ -1103,13 +1103,13 @@ public class MainDatabase {
 	}
 	
 	// ------------------------------------------------------------------------
-	public ArrayList<String> getWorldListLesson(int indextext) {
+	public ArrayList<String> getWordListLesson(int lessonNo) {
 
 		ArrayList<String> ArrList = new ArrayList<String>();
 
 		// Any '^' in a stored WL is returned as ','. There is one entry per distinct WL of the
 		// lesson, taken from English rows only.
-		String sqlString = "SELECT replace(WL, '^', ',') FROM hhSentenceWL where  LessonNo = "+indextext+
+		String sqlString = "SELECT replace(WL, '^', ',') FROM hhSentenceWL where  LessonNo = "+lessonNo+
 				" and Language = 'English' group by WL";
 
 		Cursor mCursor = null;
@@ -1137,12 +1137,12 @@ public class MainDatabase {
 	}
 	
 	//-------------------------- method to get Vocabulary details--------------------
-	public ArrayList<String> getVocabularyListDetail(String tablename) {
+	public ArrayList<String> getVocabularyListDetail(String wl) {
 		ArrayList<String> returnString = new ArrayList<String>();
 		String OtherLanguage = (new CommonStringAndFunction()).GetSelectedLanguage();
 		String sqlstring = "SELECT " + CommonStringAndFunction.AppLanguage
 				+ ", " + OtherLanguage
-				+ ",WLWord FROM hhWLDetails  where  WL = '" + tablename + "'";
+				+ ",WLWord FROM hhWLDetails  where  WL = '" + wl + "'";
 		
 		Log.d("AndroidQuery ------------------------------->",sqlstring); 
 		
@@ -1159,7 +1159,7 @@ public class MainDatabase {
 					/**
 					 * string returnvalue is depending on other language selected
 					 */
-					if ((new CommonStringAndFunction()).GetSelectedLanguage().equals(""+CommonStringAndFunction.AppLanguage+"")) {
+					if ((new CommonStringAndFunction()).GetSelectedLanguage().equals(CommonStringAndFunction.AppLanguage)) {
 						returnString.add(cur.getString(0));
 					} else {
 						returnString.add(cur.getString(0) + "  (" + cur.getString(1) + ")");
@@ -1189,7 +1189,7 @@ public class MainDatabase {
 				"December" };
 		String[] ampm = { "AM", "PM" };
 		// MONTH is zero-based, so it indexes months directly.
-		String month = "" +months[cal.get(Calendar.MONTH)];
+		String month = months[cal.get(Calendar.MONTH)];
 		String year = cal.get(Calendar.YEAR) + "";
 		String day = cal.get(Calendar.DATE) + "";
 		// HOUR runs 0 to 11 and minutes are not padded, so five past noon is written as "0:5  PM".
@@ -1197,8 +1197,7 @@ public class MainDatabase {
 		String minute = cal.get(Calendar.MINUTE) + "";
 		String amPm = ampm[cal.get(Calendar.AM_PM)];
 
-		String rv = month + " " + day + ", " + year + "  " + hour + ":" + minute + "  " + amPm;
-		return rv;
+		return month + " " + day + ", " + year + "  " + hour + ":" + minute + "  " + amPm;
 	}
 	
 	

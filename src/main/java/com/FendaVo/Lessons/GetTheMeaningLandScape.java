@@ -168,7 +168,7 @@ public class GetTheMeaningLandScape extends Activity implements View.OnClickList
 		MainDatabase objDat = new MainDatabase(this);
 		objDat.openDB();
 		CommonStringAndFunction objFun = new CommonStringAndFunction();
-		String lessonHTML = objDat.getLesssonHtmlforSayit(LessonId, CommonStringAndFunction.AppLanguage, objFun.GetSelectedLanguage());
+		String lessonHTML = objDat.getLessonHtmlforSayit(LessonId, CommonStringAndFunction.AppLanguage, objFun.GetSelectedLanguage());
 		// Each % becomes an HTML character reference, so the WebView shows a literal percent sign.
 		lessonHTML = lessonHTML.replaceAll("%", "&#037");
 		TxtMainDescription.loadDataWithBaseURL (null, lessonHTML, "text/html", "UTF-8", null);

@@ -1277,7 +1277,7 @@ private void ButtonClickTwo()
 	 TxtMainDescription.setText(Html.fromHtml(GetHtmlData(0,1)));
 	 MainDatabase DB=new MainDatabase(LessonDescription.this);
 	 DB.openDB();
-	 String strtemp="<br><br><b>"+CommonStringAndFunction.arrayLanguage.get(0)+" </b><br><br>"+DB.getLesssonHtml(LessonId,CommonStringAndFunction.AppLanguage);
+	 String strtemp="<br><br><b>"+CommonStringAndFunction.arrayLanguage.get(0)+" </b><br><br>"+DB.getLessonHtml(LessonId,CommonStringAndFunction.AppLanguage);
 	 
 	 DB.CloseDB();
 	 // Every "Anne", even inside a longer word, becomes "Ann".
@@ -1317,8 +1317,8 @@ private void ButtonClickThree()
 	 MainDatabase DB=new MainDatabase(LessonDescription.this);
 	 DB.openDB();
 	 
-	 String strtemp="<br><br><b>"+CommonStringAndFunction.arrayLanguage.get(0)+"</b><br><br>"+DB.getLesssonHtml(LessonId,CommonStringAndFunction.AppLanguage)+
-	 "<br><br><b>"+CommonStringAndFunction.arrayLanguage.get(1)+"</b><br><br>"+DB.getLesssonHtml(LessonId,new CommonStringAndFunction().GetSelectedLanguage());
+	 String strtemp="<br><br><b>"+CommonStringAndFunction.arrayLanguage.get(0)+"</b><br><br>"+DB.getLessonHtml(LessonId,CommonStringAndFunction.AppLanguage)+
+	 "<br><br><b>"+CommonStringAndFunction.arrayLanguage.get(1)+"</b><br><br>"+DB.getLessonHtml(LessonId,new CommonStringAndFunction().GetSelectedLanguage());
 	
 	 DB.CloseDB();
 	 strtemp=strtemp.replaceAll("Anne", "Ann");
@@ -1358,8 +1358,8 @@ TxtMainDescription.setText(Html.fromHtml(GetHtmlData(4,5)));
 	 MainDatabase DB=new MainDatabase(LessonDescription.this);
 	 DB.openDB();
 	 
-	 SortSentanceEnglish=DB.getLesssonArray(LessonId,CommonStringAndFunction.AppLanguage);
-	 PracticeSolutionOtherLang=DB.getLesssonArray(LessonId,new CommonStringAndFunction().GetSelectedLanguage());	 
+	 SortSentanceEnglish=DB.getLessonArray(LessonId,CommonStringAndFunction.AppLanguage);
+	 PracticeSolutionOtherLang=DB.getLessonArray(LessonId,new CommonStringAndFunction().GetSelectedLanguage());	 
 	 DB.CloseDB();
 	 
 	 LayRelativeLayOne.getLayoutParams().height =450;
@@ -1396,8 +1396,8 @@ TxtMainDescription.setText(Html.fromHtml(GetHtmlData(6,7)));
 	
 	 MainDatabase DB=new MainDatabase(LessonDescription.this);
 	 DB.openDB();
-	 SortSentanceEnglish=DB.getLesssonArray(LessonId,CommonStringAndFunction.AppLanguage);
-	 PracticeSolutionOtherLang=DB.getLesssonArray(LessonId,new CommonStringAndFunction().GetSelectedLanguage());
+	 SortSentanceEnglish=DB.getLessonArray(LessonId,CommonStringAndFunction.AppLanguage);
+	 PracticeSolutionOtherLang=DB.getLessonArray(LessonId,new CommonStringAndFunction().GetSelectedLanguage());
 	 
 	 DB.CloseDB();
 	 LayRelativeLayOne.getLayoutParams().height =450;
@@ -1765,8 +1765,8 @@ void setImage() {
 	    {
 			MainDatabase DB=new MainDatabase(LessonDescription.this);
 			DB.openDB();
-			SentanceList=DB.getSentanceList();
-			WorldList=DB.getWorldListLesson(LessonId);
+			SentanceList=DB.getSentenceCounts();
+			WorldList=DB.getWordListLesson(LessonId);
 			int value=LessonId;
 	    	List.add("LESSON_"+value+".mp3");
 	    	// SentanceList is indexed by LessonId-1 and gives the sentence count. Lesson 3 with 12
@@ -1807,7 +1807,7 @@ void setImage() {
 				}
 			}
 	    	
-	    	WorldList=DB.getWorldList(StrDB);
+	    	WorldList=DB.getWordList(StrDB);
 	    	
 	    	DB.CloseDB();
 	       

@@ -344,16 +344,16 @@ public class LessonList extends Activity implements OnClickListener{
 		ArrayList<String> lstCount = new ArrayList<String>();
 		MainDatabase	DBMain	=	new MainDatabase(LessonList.this);
 		DBMain.openDB();
-		SentanceList = DBMain.getSentanceList();
+		SentanceList = DBMain.getSentenceCounts();
 		
 		if( Counting == 1 )
-			WorldList = DBMain.getWorldList(1);
+			WorldList = DBMain.getWordList(1);
 		
 		if( Counting == 11 )
-			WorldList = DBMain.getWorldList(2);
+			WorldList = DBMain.getWordList(2);
 		
 		if( Counting == 21 )
-			WorldList = DBMain.getWorldList(3);
+			WorldList = DBMain.getWordList(3);
 		
 		DBMain.CloseDB();
 
