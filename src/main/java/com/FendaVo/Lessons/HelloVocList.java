@@ -64,7 +64,7 @@ public class HelloVocList extends ListActivity implements View.OnClickListener
 		TxtHeading.setText(VocheadingName);
 		mp = new MediaPlayer();
 		ButClose.setOnClickListener(this);
-		getListView().setAdapter(new ImageAdapter(this));
+		getListView().setAdapter(new VocAdapter(this));
 	}
 
 	@Override
@@ -96,10 +96,9 @@ public class HelloVocList extends ListActivity implements View.OnClickListener
 
 	public void playAudio(String pText)
 	{
-		String AudioName = null;
 		// Raw resource names allow only lowercase letters, digits and underscores, so "WL5 1.2"
 		// becomes "wl5_1_2".
-		AudioName = pText.replace(' ', '_').replace('.', '_');
+		String AudioName = pText.replace(' ', '_').replace('.', '_');
 		AudioName = AudioName.replaceAll("WL", "wl");
 		if (mp.isPlaying())
 		{
@@ -158,13 +157,13 @@ public class HelloVocList extends ListActivity implements View.OnClickListener
 		public TextView txtLanguage;
 	}
 
-	public class ImageAdapter extends BaseAdapter
+	public class VocAdapter extends BaseAdapter
 	{
 
 		Context mContext;
 		private LayoutInflater mInflater;
 
-		public ImageAdapter(Context context)
+		public VocAdapter(Context context)
 		{
 			this.mContext = context;
 			this.mInflater = LayoutInflater.from(this.mContext);

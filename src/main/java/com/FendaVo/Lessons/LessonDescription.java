@@ -67,8 +67,8 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 	 private ArrayList<String> SideButtonandTextList=new ArrayList<String>();
 	private ArrayList<String> PracticeQuestion=new ArrayList<String>();
     private ArrayList<String> PracticeSolution=new ArrayList<String>();
-    private ArrayList<String> SortSentanceEnglish=new ArrayList<String>();
-    private ArrayList<String> PracticeSolutionOtherLang=new ArrayList<String>();
+    private ArrayList<String> ShortSentenceList=new ArrayList<String>();
+    private ArrayList<String> ShortSentenceOtherLang=new ArrayList<String>();
     private ArrayList<String> ListofVoc=new ArrayList<String>();
    
 	    
@@ -92,7 +92,7 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
     
     private RelativeLayout LayRelativeLayThree=null;
     private ImageView ImgDescriptionImage=null;
-    private ImageView BackGround=null;;
+    private ImageView BackGround=null;
     
  // for Say it
     
@@ -145,9 +145,9 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
    * This holds 1–8 for the current side section and is kept in step by each SideButton branch.
    */
   public	int Navigation_Counter=1;
-	private ArrayList<Integer> SentanceList=new ArrayList<Integer>();
-	private ArrayList<String> WorldList=new ArrayList<String>();
-	private ArrayList<String> List=new ArrayList<String>();
+	private ArrayList<Integer> SentenceCounts=new ArrayList<Integer>();
+	private ArrayList<String> WordList=new ArrayList<String>();
+	private ArrayList<String> DownloadList=new ArrayList<String>();
 	
 	public Button ButSideBySideText=null;
 	private ImageView ImgBackGround=null;
@@ -327,7 +327,7 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 		    }
 		});
 	  
-		  Button hnb = (Button) findViewById(R.id.handle);
+		  Button ButHandle = (Button) findViewById(R.id.handle);
 			RotateAnimation anim = (RotateAnimation) AnimationUtils.loadAnimation(this, R.anim.myanim1);
 			// The handle keeps its rotated pose after the animation ends.
 			anim.setFillAfter(true);
@@ -335,15 +335,15 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 			RotateAnimation anim2 = (RotateAnimation) AnimationUtils.loadAnimation(this, R.anim.myanim2);
 			anim2.setFillAfter(true);
 			/* Now Set your animation */
-			hnb.setAnimation(anim);
+			ButHandle.setAnimation(anim);
 			ButtonSideNotes.setAnimation(anim2);
-			hnb.setText(CommonStringAndFunction.arrayBottomButton.get(0));
+			ButHandle.setText(CommonStringAndFunction.arrayBottomButton.get(0));
 			ButtonSideNotes.setText(CommonStringAndFunction.arrayBottomButton.get(1));
-			hnb.setTextSize(12);
+			ButHandle.setTextSize(12);
 			ButtonSideNotes.setTextSize(12);
 			// The handle label becomes the first bottom label followed by a space and the lesson
 			// id, e.g. "… 7".
-			hnb.setText(hnb.getText()+" "+LessonId);
+			ButHandle.setText(ButHandle.getText()+" "+LessonId);
 	
 	
      }
@@ -455,19 +455,19 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 		{
 			
 			ImgRightOrWrong.setVisibility(View.VISIBLE);
-			String strquestion = SortSentanceEnglish.get(position).trim();
+			String strquestion = ShortSentenceList.get(position).trim();
 			// Only the part after the first colon is compared, ignoring case and outer spaces.
 			// "Man: Good morning." matches "good morning." but not "good morning". With no colon,
 			// indexOf gives -1, so the whole sentence is used.
 			if ((strquestion.substring(strquestion.indexOf(":")+1,strquestion.length())).trim().toUpperCase().equals(EdtText.getText().toString().trim().toUpperCase())) 
 			{
 				ImgRightOrWrong.setBackgroundResource(R.drawable.right_icon);
-				TxtRightText.setText(SortSentanceEnglish.get(position));
+				TxtRightText.setText(ShortSentenceList.get(position));
 			}
 			else 
 			{
 				ImgRightOrWrong.setBackgroundResource(R.drawable.wrong_icon);
-				TxtRightText.setText(SortSentanceEnglish.get(position));
+				TxtRightText.setText(ShortSentenceList.get(position));
 			}
 		}
 		else if (aView.getId()==R.id.ButWithoutPunText)
@@ -475,18 +475,18 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 			ImgRightOrWrong.setVisibility(View.VISIBLE);
 			// Both sides are reduced to ASCII letters only, so spaces vanish too. "Man: Good
 			// morning!" and a typed "good morning" both become "GOODMORNING".
-			String prympory=SortSentanceEnglish.get(position).toString().trim().toUpperCase();
+			String strsentence=ShortSentenceList.get(position).trim().toUpperCase();
 			String strupper=(stripPunctuation(EdtText.getText().toString().trim())).toUpperCase();
-			String strquestion =stripPunctuation(prympory.substring(prympory.indexOf(":")+1,prympory.length())).trim();
+			String strquestion =stripPunctuation(strsentence.substring(strsentence.indexOf(":")+1,strsentence.length())).trim();
 			if (strquestion.equals(strupper)) 
 			{
 				ImgRightOrWrong.setBackgroundResource(R.drawable.right_icon);
-				TxtRightText.setText(SortSentanceEnglish.get(position));
+				TxtRightText.setText(ShortSentenceList.get(position));
 			}
 			else 
 			{
 				ImgRightOrWrong.setBackgroundResource(R.drawable.wrong_icon);
-				TxtRightText.setText(SortSentanceEnglish.get(position));
+				TxtRightText.setText(ShortSentenceList.get(position));
 			}
 		}
 		
@@ -496,13 +496,13 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 			{
 				TxtRightText.setText("");
 				TxtTranslate.setText("");
-				// position stays within 0..size-1. SortSentanceEnglish must be non-empty for the
+				// position stays within 0..size-1. ShortSentenceList must be non-empty for the
 				// get below.
 				if (position>0) 
 				{
 					position--;
 				}
-				String Strshow=SortSentanceEnglish.get(position).replaceAll("Anne", "Ann");
+				String Strshow=ShortSentenceList.get(position).replaceAll("Anne", "Ann");
 				TxtShowText.setText(Strshow);
 				try 
 				{
@@ -645,11 +645,11 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 				TxtRightText.setText("");
 				TxtTranslate.setText("");
 				// Next stops at the last sentence, so repeated presses replay it.
-				if (position<SortSentanceEnglish.size()-1) 
+				if (position<ShortSentenceList.size()-1) 
 				{
 					position++;
 				}
-				String Strshow=SortSentanceEnglish.get(position).replaceAll("Anne", "Ann");
+				String Strshow=ShortSentenceList.get(position).replaceAll("Anne", "Ann");
 				TxtShowText.setText(Strshow);
 				try 
 				{
@@ -692,9 +692,9 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 		{
 			
 			TxtTranslate.setText("");
-			// The translation is picked by the same index, so PracticeSolutionOtherLang must be at
-			// least as long as SortSentanceEnglish.
-			TxtTranslate.setText(PracticeSolutionOtherLang.get(position));
+			// The translation is picked by the same index, so ShortSentenceOtherLang must be at
+			// least as long as ShortSentenceList.
+			TxtTranslate.setText(ShortSentenceOtherLang.get(position));
 			
 		}
 		else if (aView.getId()==R.id.ButShowText) 
@@ -712,7 +712,7 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 			{
 				booleanTranslate=true;
 				TxtShowText.setText("");
-				TxtShowText.setText(SortSentanceEnglish.get(position));
+				TxtShowText.setText(ShortSentenceList.get(position));
 				ButShowText.setText(CommonStringAndFunction.arrayLanguage.get(4).replaceAll("\"\"", "\""));
 			}
 			
@@ -722,7 +722,7 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 			{
 			// A new adapter redraws all five rows, now showing the red and green marks.
 			FlagSubmit=true;
-			setListAdapter(new Practice_Adeptor(LessonDescription.this));
+			setListAdapter(new PracticeAdapter(LessonDescription.this));
 			}
 		else if (aView.getId()==R.id.SideButton1) 
 		{
@@ -800,9 +800,9 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 		
 		else if(aView.getId()==R.id.ButSideText){
 			
-			Intent addvoc = new Intent(com.FendaVo.Lessons.LessonDescription.this, com.FendaVo.Lessons.GetTheMeaningLandScape.class);
-			 addvoc.putExtra("LessonId",LessonId);
-			 startActivity(addvoc);
+			Intent sideBySide = new Intent(LessonDescription.this, GetTheMeaningLandScape.class);
+			 sideBySide.putExtra("LessonId",LessonId);
+			 startActivity(sideBySide);
 			
 		}
 		else if (aView.getId()==R.id.EdtwriteText)
@@ -829,10 +829,6 @@ public class LessonDescription extends ListActivity implements View.OnClickListe
 			
 		}
 		
-		else if(R.id.ImageFlag==aView.getId()){
-			startActivity(new Intent(LessonDescription.this, LaunchingScreen.class));
-			finish();
-		}			
 		else if(aView.getId()==R.id.Notes){
 			startActivity(new Intent(LessonDescription.this, Hello_Notes.class));
 		}
@@ -912,9 +908,9 @@ public void NotesButtonOnClick() {
 	
 	
 	
-	 Intent addvoc = new Intent(com.FendaVo.Lessons.LessonDescription.this, NotesDialog.class);
-		 addvoc.putExtra("LessonId",LessonId);
-	    startActivity(addvoc);
+	 Intent notes = new Intent(LessonDescription.this, NotesDialog.class);
+		 notes.putExtra("LessonId",LessonId);
+	    startActivity(notes);
 	
 }    
 
@@ -1003,7 +999,7 @@ public void SetLevelButton()
 	        	// The download gets the full file list built in DownloadAudio under the title
 	        	// "LESSON <id>".
 	        	new DownLoadAudio().DownloadAudio("LESSON "+LessonId,LessonDescription.this
-	        			,List);
+	        			,DownloadList);
 				
 	            break;
 
@@ -1023,9 +1019,9 @@ public void SetLevelButton()
 	        
 	        
 	        case DialogInterface.BUTTON_POSITIVE:
-	        	Intent addvoc = new Intent(com.FendaVo.Lessons.LessonDescription.this, com.FendaVo.Lessons.GetTheMeaningLandScape.class);
-				 addvoc.putExtra("LessonId",LessonId);
-				 startActivity(addvoc);
+	        	Intent sideBySide = new Intent(LessonDescription.this, GetTheMeaningLandScape.class);
+				 sideBySide.putExtra("LessonId",LessonId);
+				 startActivity(sideBySide);
 				
 	            break;
 
@@ -1037,13 +1033,13 @@ public void SetLevelButton()
 	    }
 	};
 
-	public class Practice_Adeptor extends BaseAdapter
+	public class PracticeAdapter extends BaseAdapter
 	{
 		Context mContext;
 	    private LayoutInflater mInflater;
 		
 		
-		public Practice_Adeptor(Context context)
+		public PracticeAdapter(Context context)
 		{
 			mContext=context;
 			mInflater = LayoutInflater.from(context);
@@ -1068,8 +1064,7 @@ public void SetLevelButton()
 		@Override
 		public View getView(final int Position,  View contentView, ViewGroup parent) 
 		{
-			final ViewHolder holder;
-			holder = new ViewHolder();
+			final ViewHolder holder = new ViewHolder();
 			
 			
 			// A fresh row is inflated on every call. Its selection marks are always rebuilt from
@@ -1358,8 +1353,8 @@ TxtMainDescription.setText(Html.fromHtml(GetHtmlData(4,5)));
 	 MainDatabase DB=new MainDatabase(LessonDescription.this);
 	 DB.openDB();
 	 
-	 SortSentanceEnglish=DB.getLessonArray(LessonId,CommonStringAndFunction.AppLanguage);
-	 PracticeSolutionOtherLang=DB.getLessonArray(LessonId,new CommonStringAndFunction().GetSelectedLanguage());	 
+	 ShortSentenceList=DB.getLessonArray(LessonId,CommonStringAndFunction.AppLanguage);
+	 ShortSentenceOtherLang=DB.getLessonArray(LessonId,new CommonStringAndFunction().GetSelectedLanguage());	 
 	 DB.CloseDB();
 	 
 	 LayRelativeLayOne.getLayoutParams().height =450;
@@ -1396,8 +1391,8 @@ TxtMainDescription.setText(Html.fromHtml(GetHtmlData(6,7)));
 	
 	 MainDatabase DB=new MainDatabase(LessonDescription.this);
 	 DB.openDB();
-	 SortSentanceEnglish=DB.getLessonArray(LessonId,CommonStringAndFunction.AppLanguage);
-	 PracticeSolutionOtherLang=DB.getLessonArray(LessonId,new CommonStringAndFunction().GetSelectedLanguage());
+	 ShortSentenceList=DB.getLessonArray(LessonId,CommonStringAndFunction.AppLanguage);
+	 ShortSentenceOtherLang=DB.getLessonArray(LessonId,new CommonStringAndFunction().GetSelectedLanguage());
 	 
 	 DB.CloseDB();
 	 LayRelativeLayOne.getLayoutParams().height =450;
@@ -1457,7 +1452,7 @@ private void ButtonClickSix()
 
 	for (int i = 0; i <ListofVoc.size(); i++) 
 	{
-		Voc=Voc+"<br><br>"+ListofVoc.get(i).toString();;
+		Voc=Voc+"<br><br>"+ListofVoc.get(i);
 	}
 	// Link calls in the stored text are redirected to window.demo.clickOnAndroid. This only works
 	// while the interface is registered as "demo" and JavaScript is enabled below.
@@ -1511,7 +1506,7 @@ private void ButtonClickSeven()
 	// and unmarked.
 	YourAnswer=new int[5];
 
-	setListAdapter(new Practice_Adeptor(LessonDescription.this));
+	setListAdapter(new PracticeAdapter(LessonDescription.this));
 }
 private String GetHtmlData(int Start,int End) 
 {
@@ -1737,7 +1732,7 @@ void setImage() {
 	    		// The "textclick:::" prefix is replaced with "WL " before the text goes to
 	    		// HelloVocList.
 	    		String strWL=	message.replaceAll("textclick:::", "WL ");
-	    		 Intent addvoc = new Intent(com.FendaVo.Lessons.LessonDescription.this, HelloVocList.class);
+	    		 Intent addvoc = new Intent(LessonDescription.this, HelloVocList.class);
 	    		 addvoc.putExtra("StrWL", strWL);
 	    		 startActivity(addvoc);
 	   
@@ -1765,27 +1760,26 @@ void setImage() {
 	    {
 			MainDatabase DB=new MainDatabase(LessonDescription.this);
 			DB.openDB();
-			SentanceList=DB.getSentenceCounts();
-			WorldList=DB.getWordListLesson(LessonId);
-			int value=LessonId;
-	    	List.add("LESSON_"+value+".mp3");
-	    	// SentanceList is indexed by LessonId-1 and gives the sentence count. Lesson 3 with 12
+			SentenceCounts=DB.getSentenceCounts();
+			WordList=DB.getWordListLesson(LessonId);
+	    	DownloadList.add("LESSON_"+LessonId+".mp3");
+	    	// SentenceCounts is indexed by LessonId-1 and gives the sentence count. Lesson 3 with 12
 	    	// sentences queues "3-1.mp3" through "3-12.mp3". LessonId must be between 1 and the
 	    	// list size.
-	    	for (int i = 0; i < SentanceList.get(value-1); i++) 
+	    	for (int i = 0; i < SentenceCounts.get(LessonId-1); i++) 
 	    	{
-	    		List.add(value+"-"+(i+1)+".mp3");
+	    		DownloadList.add(LessonId+"-"+(i+1)+".mp3");
 			}
 	    	String StrDB="";
 	    	
-	    	for (int i = 0; i < WorldList.size(); i++) 
+	    	for (int i = 0; i < WordList.size(); i++) 
 	    	{
-				StrDB=StrDB+WorldList.get(i)+",";
+				StrDB=StrDB+WordList.get(i)+",";
 			}
 	    
 	    	// This builds a quoted list. For entries W12 and W7: "W12,W7," becomes "W12,W7", then
 	    	// "'W12,'W7", then "'W12','W7", and finally "'W12','W7'" at the end. An empty
-	    	// WorldList makes substring(0,-1) throw.
+	    	// WordList makes substring(0,-1) throw.
 	    	StrDB=StrDB.substring(0,StrDB.length()-1);
 			StrDB=StrDB.replaceAll("W", "'W");
 			
@@ -1807,18 +1801,18 @@ void setImage() {
 				}
 			}
 	    	
-	    	WorldList=DB.getWordList(StrDB);
+	    	WordList=DB.getWordList(StrDB);
 	    	
 	    	DB.CloseDB();
 	       
-	    	String str="",strAduio="";
+	    	String str="",strAudio="";
 	    	
 			// entries alternate between a word and its number of audio files
-			for (int i = 0; i < WorldList.size(); i++) 
+			for (int i = 0; i < WordList.size(); i++) 
 			{
 				if (i%2==0) 
 				{
-					str=WorldList.get(i);
+					str=WordList.get(i);
 					
 				}
 				else
@@ -1826,16 +1820,16 @@ void setImage() {
 					
 					// An odd-length list leaves the last word without a count, and that word adds
 					// nothing.
-					int count=Integer.parseInt(WorldList.get(i));
+					int count=Integer.parseInt(WordList.get(i));
 					for (int j = 1; j <=count ; j++) 
 					{
 						// Spaces become underscores, and one file is queued per count. "good
 						// morning" with count 2 adds "good_morning_1.mp3" and
 						// "good_morning_2.mp3". A count that is not a number makes parseInt throw.
 						str=str.replaceAll(" ", "_");
-						strAduio=str+"_"+j+".mp3";
+						strAudio=str+"_"+j+".mp3";
 						
-						List.add(strAduio);
+						DownloadList.add(strAudio);
 					}
 			
 				}

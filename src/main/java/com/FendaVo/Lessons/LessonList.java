@@ -73,16 +73,16 @@ public class LessonList extends Activity implements OnClickListener{
 	private String JsonResponse = "";
 	
 	private RelativeLayout RelBuy = null;
-	private GridView gridFlashCard = null;
+	private GridView gridLessons = null;
 	private Typeface font = null;
 
 	private boolean BoolNavigation = true;
 	private RelativeLayout LayNavigation = null;
 	private Button ButtonNavigation = null;
 
-	private ArrayList <String> LessonList = new ArrayList<String>();
+	private ArrayList <String> LessonTitles = new ArrayList<String>();
 	private String strLevel[] = new String [] {"Low", "Mid", "High"};
-	private int Counting = 1;
+	private int FirstLesson = 1;
 
 	private Button ButtonOne = null;
 	private Button ButtonTwo = null;
@@ -99,8 +99,8 @@ public class LessonList extends Activity implements OnClickListener{
 	public Button ButFlashCard = null;
 	public Button ButShareApp = null;
 	public Button ButMore = null;
-	private ArrayList<Integer> SentanceList = new ArrayList<Integer>();
-	private ArrayList<String> WorldList = new ArrayList<String>();
+	private ArrayList<Integer> SentenceCounts = new ArrayList<Integer>();
+	private ArrayList<String> WordList = new ArrayList<String>();
 	private Button imgFlag = null;
 	
 	private String Level_Button[] = {"Level 1", "Level 2", "Level 3"};
@@ -149,7 +149,7 @@ public class LessonList extends Activity implements OnClickListener{
 
 		GettingLessonList(strLevel[0]);
 		SetLevelButton();
-		gridFlashCard.setAdapter(new ImageAdapter(LessonList.this));
+		gridLessons.setAdapter(new LessonAdapter(LessonList.this));
 	}
 
 	private void SetLevelButton(){
@@ -226,9 +226,9 @@ public class LessonList extends Activity implements OnClickListener{
 
 				ButDownload.setText(CommonStringAndFunction.arrayNotes.get(5));
 
-				gridFlashCard	=	(GridView) findViewById(R.id.GridView01);
+				gridLessons	=	(GridView) findViewById(R.id.GridView01);
 
-				gridFlashCard.setAdapter(new ImageAdapter(LessonList.this));
+				gridLessons.setAdapter(new LessonAdapter(LessonList.this));
 
 				GettingLessonList(strLevel[0]);
 				
@@ -341,49 +341,49 @@ public class LessonList extends Activity implements OnClickListener{
 
 	public void DownloadAudio(){
 		DownLoadAudio Dwn		= new DownLoadAudio();
-		ArrayList<String> lstCount = new ArrayList<String>();
+		ArrayList<String> lstFiles = new ArrayList<String>();
 		MainDatabase	DBMain	=	new MainDatabase(LessonList.this);
 		DBMain.openDB();
-		SentanceList = DBMain.getSentenceCounts();
+		SentenceCounts = DBMain.getSentenceCounts();
 		
-		if( Counting == 1 )
-			WorldList = DBMain.getWordList(1);
+		if( FirstLesson == 1 )
+			WordList = DBMain.getWordList(1);
 		
-		if( Counting == 11 )
-			WorldList = DBMain.getWordList(2);
+		if( FirstLesson == 11 )
+			WordList = DBMain.getWordList(2);
 		
-		if( Counting == 21 )
-			WorldList = DBMain.getWordList(3);
+		if( FirstLesson == 21 )
+			WordList = DBMain.getWordList(3);
 		
 		DBMain.CloseDB();
 
-		for( int Xi = Counting; Xi <= Counting+9; Xi++ )	
+		for( int Xi = FirstLesson; Xi <= FirstLesson+9; Xi++ )	
 		{
-			lstCount.add("LESSON_"+Xi+".mp3");
-			for( int Xj = 0; Xj < SentanceList.get(Xi-1); Xj++ )
+			lstFiles.add("LESSON_"+Xi+".mp3");
+			for( int Xj = 0; Xj < SentenceCounts.get(Xi-1); Xj++ )
 			{
-				lstCount.add( Xi+"-"+(Xj+1) +".mp3" );
+				lstFiles.add( Xi+"-"+(Xj+1) +".mp3" );
 			}
 		}
-		// WorldList alternates a word and the number of audio files for it
+		// WordList alternates a word and the number of audio files for it
 		String sTemp = "";
-		for( int Xi = 0; Xi < WorldList.size(); Xi++ )
+		for( int Xi = 0; Xi < WordList.size(); Xi++ )
 		{
  			if( Xi%2 == 0 )
 			{
-				sTemp = WorldList.get(Xi);
-				Log.d("WorldList ----------------> ", sTemp );
+				sTemp = WordList.get(Xi);
+				Log.d("WordList ----------------> ", sTemp );
 			}
-			else for( int Xj = 1; Xj <= Integer.parseInt(WorldList.get(Xi)); Xj++ )
+			else for( int Xj = 1; Xj <= Integer.parseInt(WordList.get(Xi)); Xj++ )
 			{
 				sTemp = sTemp.replaceAll(" ", "_");
-				lstCount.add(sTemp+"_"+Xj+".mp3");
+				lstFiles.add(sTemp+"_"+Xj+".mp3");
 			}
 		}
 
-		if( Counting == 1 ) Dwn.DownloadAudio("Level 1", this, lstCount);
-		if( Counting == 11 ) Dwn.DownloadAudio("Level 2", this, lstCount);
-		if( Counting == 21 ) Dwn.DownloadAudio("Level 3", this, lstCount);	
+		if( FirstLesson == 1 ) Dwn.DownloadAudio("Level 1", this, lstFiles);
+		if( FirstLesson == 11 ) Dwn.DownloadAudio("Level 2", this, lstFiles);
+		if( FirstLesson == 21 ) Dwn.DownloadAudio("Level 3", this, lstFiles);	
 	}
 
 	public void GettingLessonList(String Level){
@@ -450,7 +450,7 @@ public class LessonList extends Activity implements OnClickListener{
 		MainDatabase	DBMain		=	new MainDatabase(LessonList.this);
 		DBMain.openDB();
 
-		LessonList=	DBMain.getLesson(language, Level);
+		LessonTitles=	DBMain.getLesson(language, Level);
 		
 		DBMain.CloseDB();
 	}
@@ -468,7 +468,7 @@ public class LessonList extends Activity implements OnClickListener{
 		}
 		else{    
 			Intent	intent	=	new Intent(this,LessonDescription.class);
-			intent.putExtra("Heading", LessonList.get(position));
+			intent.putExtra("Heading", LessonTitles.get(position));
 			intent.putExtra("ImageId", ResID);
 			intent.putExtra("LessonId", LessonId);
 			startActivity(intent);
@@ -499,7 +499,7 @@ public class LessonList extends Activity implements OnClickListener{
 	private void initid(){
 
 		this.font = Typeface.createFromAsset(getAssets(), "ARIAL.TTF");
-		this.gridFlashCard = (GridView) findViewById(R.id.GridView01);
+		this.gridLessons = (GridView) findViewById(R.id.GridView01);
 
 		//---------- Bottam Buttons ---------
 
@@ -591,21 +591,21 @@ public class LessonList extends Activity implements OnClickListener{
 		}
 		if( v.getId() == R.id.LessonButtonOne){			
 			BackGround.setBackgroundResource(R.drawable.lesson_background_1);
-			Counting = 1;
+			FirstLesson = 1;
 			GettingLessonList(strLevel[0]);
-			gridFlashCard.setAdapter(new ImageAdapter(LessonList.this));
+			gridLessons.setAdapter(new LessonAdapter(LessonList.this));
 			CommonStringAndFunction.Selected_tab = 1;
 		}else if( v.getId() == R.id.LessonButtonTwo){
 			BackGround.setBackgroundResource(R.drawable.lesson_background_2);
-			Counting = 11;
+			FirstLesson = 11;
 			GettingLessonList(strLevel[1]);
-			gridFlashCard.setAdapter(new ImageAdapter(LessonList.this));
+			gridLessons.setAdapter(new LessonAdapter(LessonList.this));
 			CommonStringAndFunction.Selected_tab = 2;
 		}else if( v.getId() == R.id.LessonButtonthree){
 			BackGround.setBackgroundResource(R.drawable.lesson_background_3);
-			Counting = 21;
+			FirstLesson = 21;
 			GettingLessonList(strLevel[2]);
-			gridFlashCard.setAdapter(new ImageAdapter(LessonList.this));
+			gridLessons.setAdapter(new LessonAdapter(LessonList.this));
 			CommonStringAndFunction.Selected_tab = 3;
 		}else if( v.getId() == R.id.Lesson){
 			// the Lesson tab does nothing here
@@ -639,16 +639,16 @@ public class LessonList extends Activity implements OnClickListener{
 		mBillingService.unbind();
 	}
 
-	public class ImageAdapter extends BaseAdapter {
+	public class LessonAdapter extends BaseAdapter {
 		Context mContext;
-		public static final int	ACTIVITY_CREATE	=	10;
+		public static final int	LESSONS_PER_LEVEL	=	10;
 
-		public ImageAdapter(Context c) {		
+		public LessonAdapter(Context c) {		
 			mContext	=	c;
 		}
 
 		public int getCount() {
-			return ACTIVITY_CREATE;
+			return LESSONS_PER_LEVEL;
 		}
 
 		public Object getItem(int position) {
@@ -661,20 +661,19 @@ public class LessonList extends Activity implements OnClickListener{
 
 		public View getView(final int position, View	convertView, ViewGroup parent) 
 		{
-			View	row	=	null;
-			row	=	getLayoutInflater().inflate(R.layout.lesson_row_layout, null);
+			View	row	=	getLayoutInflater().inflate(R.layout.lesson_row_layout, null);
 
 			ImageView Image = (ImageView)row.findViewById(R.id.imgLessonImage);
 			RelativeLayout RelBackGround = (RelativeLayout)row.findViewById(R.id.imgBackGround);
-			TextView	Txtsearch	=	(TextView)	row.findViewById(R.id.txtLessonText);
+			TextView	TxtLesson	=	(TextView)	row.findViewById(R.id.txtLessonText);
 			Button ButPrice = (Button)	row.findViewById(R.id.butPrice);
 
-			final int currId	=	position + Counting;
+			final int currId	=	position + FirstLesson;
 			
-			Txtsearch.setText(LessonList.get(position));
-			Txtsearch.setTextSize(10);
-			Txtsearch.setTextColor(Color.BLACK);
-			Txtsearch.setTypeface(font);
+			TxtLesson.setText(LessonTitles.get(position));
+			TxtLesson.setTextSize(10);
+			TxtLesson.setTextColor(Color.BLACK);
+			TxtLesson.setTypeface(font);
 			AlphaAnimation alp = new AlphaAnimation(0.5F, 0.5F);
 			alp.setDuration(0); // Make animation instant
 			alp.setFillAfter(true); // Tell it to persist after the animation
@@ -690,7 +689,7 @@ public class LessonList extends Activity implements OnClickListener{
 			if(!purchasedLesson.contains("phone_hhspanish_lesson_"+currId) && !purchasedLesson.contains("phone_hhspanish_lesson_all") && !purchasedLesson.contains("OldUser") )
 				RelBackGround.startAnimation(alp);
 			else 
-				ButPrice.setVisibility(4);
+				ButPrice.setVisibility(View.INVISIBLE);
 
 			RelBackGround.setOnClickListener(new OnClickListener() {
 
@@ -794,7 +793,7 @@ public class LessonList extends Activity implements OnClickListener{
 
 				butDiscount.setText(Price_Off+"%\noff");
 				butPrice.setText("$"+Price_all_lesson);
-				gridFlashCard.setAdapter(new ImageAdapter(LessonList.this));
+				gridLessons.setAdapter(new LessonAdapter(LessonList.this));
 			}
 		}
 	}
