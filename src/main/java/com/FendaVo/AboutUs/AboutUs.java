@@ -33,7 +33,7 @@ public class AboutUs extends Activity implements View.OnClickListener {
 	private boolean BoolNavigation = true;
 	public Button ButLesson, ButNotes, ButFlashCard, ButShareApp, ButMore;
 
-	private WebView WebHelpText = null;
+	private WebView WebAboutText = null;
 	private TextView TxtMainHeading = null;
 
 	/* Navigation End */
@@ -68,8 +68,8 @@ public class AboutUs extends Activity implements View.OnClickListener {
 			Intent noteslist = new Intent(AboutUs.this, Hello_Notes.class);
 			startActivity(noteslist);
 		} else if (v.getId() == R.id.FlashCard) {
-			Intent FlashList = new Intent(AboutUs.this, FlashList.class);
-			startActivity(FlashList);
+			Intent flashList = new Intent(AboutUs.this, FlashList.class);
+			startActivity(flashList);
 		} else if (v.getId() == R.id.Share) {
 			CommonStringAndFunction commonFunctionShare = new CommonStringAndFunction();
 			commonFunctionShare.Shareapplication(this);
@@ -80,8 +80,8 @@ public class AboutUs extends Activity implements View.OnClickListener {
 		}
 	}
 
-	public void onCreate(Bundle BoomBox) {
-		super.onCreate(BoomBox);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Must come before setContentView, because Android rejects window features requested
 		// afterwards.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -110,7 +110,7 @@ public class AboutUs extends Activity implements View.OnClickListener {
 		ButShareApp = (Button) findViewById(R.id.Share);
 		ButMore = (Button) findViewById(R.id.More);
 
-		WebHelpText = (WebView) findViewById(R.id.webView);
+		WebAboutText = (WebView) findViewById(R.id.webView);
 
 		ButLesson.setOnClickListener(this);
 		ButNotes.setOnClickListener(this);
@@ -127,29 +127,29 @@ public class AboutUs extends Activity implements View.OnClickListener {
 		// The first true language flag, in this order, picks the page. If no flag is set, the
 		// English page is shown.
 		if (CommonStringAndFunction.flagChi)
-			WebHelpText
+			WebAboutText
 					.loadUrl("file:///android_asset/Caboutusbottom.html");
 		else if (CommonStringAndFunction.flagEng)
-			WebHelpText.loadUrl("file:///android_asset/Eaboutusbottom.html");
+			WebAboutText.loadUrl("file:///android_asset/Eaboutusbottom.html");
 		else if (CommonStringAndFunction.flagFre)
-			WebHelpText.loadUrl("file:///android_asset/Faboutusbottom.html");
+			WebAboutText.loadUrl("file:///android_asset/Faboutusbottom.html");
 		else if (CommonStringAndFunction.flagGer)
-			WebHelpText.loadUrl("file:///android_asset/Gaboutusbottom.html");
+			WebAboutText.loadUrl("file:///android_asset/Gaboutusbottom.html");
 		else if (CommonStringAndFunction.flagIta)
-			WebHelpText.loadUrl("file:///android_asset/Iaboutusbottom.html");
+			WebAboutText.loadUrl("file:///android_asset/Iaboutusbottom.html");
 		else if (CommonStringAndFunction.flagPor)
-			WebHelpText.loadUrl("file:///android_asset/Paboutusbottom.html");
+			WebAboutText.loadUrl("file:///android_asset/Paboutusbottom.html");
 		else if (CommonStringAndFunction.flagSpa)
-			WebHelpText.loadUrl("file:///android_asset/Saboutusbottom.html");
+			WebAboutText.loadUrl("file:///android_asset/Saboutusbottom.html");
 		else
-			WebHelpText.loadUrl("file:///android_asset/Eaboutusbottom.html");
-		WebSettings mWebSettings = WebHelpText.getSettings();
+			WebAboutText.loadUrl("file:///android_asset/Eaboutusbottom.html");
+		WebSettings mWebSettings = WebAboutText.getSettings();
 		mWebSettings.setJavaScriptEnabled(true);
 		mWebSettings.setLoadsImagesAutomatically(true);
 		mWebSettings.setSupportZoom(true);
 		mWebSettings.setBuiltInZoomControls(true);
 		// Shows the zoom controls that were enabled just above.
-		WebHelpText.invokeZoomPicker();
+		WebAboutText.invokeZoomPicker();
 	}
 
 }

@@ -67,8 +67,8 @@ public class Hello_Help extends Activity implements View.OnClickListener {
 			Intent noteslist = new Intent(this, Hello_Notes.class);
 			startActivity(noteslist);
 		} else if (v.getId() == R.id.FlashCard) {
-			Intent FlashList = new Intent(this, FlashList.class);
-			startActivity(FlashList);
+			Intent flashList = new Intent(this, FlashList.class);
+			startActivity(flashList);
 		} else if (v.getId() == R.id.Share) {
 			CommonStringAndFunction commonFunctionShare = new CommonStringAndFunction();
 			commonFunctionShare.Shareapplication(this);
@@ -79,8 +79,8 @@ public class Hello_Help extends Activity implements View.OnClickListener {
 		}
 	}
 
-	public void onCreate(Bundle BoomBox) {
-		super.onCreate(BoomBox);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Has to precede setContentView, or Android throws for a late window feature request.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.about_us);

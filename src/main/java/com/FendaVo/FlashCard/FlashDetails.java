@@ -35,11 +35,7 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 	/********** Variables ********/
 	private String StrWL = null, Strheading = null, OtherLanguage = "";
 	private TextView TxtMainHeading = null;
-	/**
-	 * Buttonfront and ButtonFront are both bound to R.id.ButFront, so text or listener set through
-	 * either applies to the same button.
-	 */
-	private Button Buttonfront = null, ButtonBack = null, ButtonFront = null,
+	private Button ButtonFront = null, ButtonBack = null,
 			ButtonCard = null, ButtonPrev = null, ButtonNext = null,
 			ButtonFlip = null, ButtonAudio = null, ButtonNavigation = null;
 	private MediaPlayer mp = null;
@@ -50,7 +46,7 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 	private boolean boolLanguage = false, boolCardFlip = false, BoolNavigation = true;
 
 	/*********** ArrayList ************/
-	private ArrayList<FlashCardObjects> arrayFlagList = new ArrayList<FlashCardObjects>();
+	private ArrayList<FlashCardObjects> arrayCardList = new ArrayList<FlashCardObjects>();
 	/**
 	 * Alternating pairs: even index holds a word-list key, the next odd index its heading. Tile 3
 	 * reads indices 6 and 7.
@@ -144,10 +140,9 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 
 		TxtMainHeading = (TextView) findViewById(R.id.TextHead);
 
-		Buttonfront = (Button) findViewById(R.id.ButFront);
+		ButtonFront = (Button) findViewById(R.id.ButFront);
 		ButtonBack = (Button) findViewById(R.id.ButBack);
 
-		ButtonFront = (Button) findViewById(R.id.ButFront);
 		ButtonCard = (Button) findViewById(R.id.ButCard);
 
 		// Code for Previous Button
@@ -172,9 +167,8 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 		// ****** Setting Event on Logo Image Button *******//
 		((Button) findViewById(R.id.ImageFlag)).setOnClickListener(this);
 		ButtonNavigation.setOnClickListener(this);
-		Buttonfront.setOnClickListener(this);
-		ButtonBack.setOnClickListener(this);
 		ButtonFront.setOnClickListener(this);
+		ButtonBack.setOnClickListener(this);
 		ButtonCard.setOnClickListener(this);
 		ButtonPrev.setOnClickListener(this);
 		ButtonNext.setOnClickListener(this);
@@ -207,11 +201,11 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 		arrayFlashList = mydata.Get_Flash_List();
 		// Must return at least one card: fillLayout below reads index 0 and an empty list throws
 		// IndexOutOfBoundsException.
-		arrayFlagList = mydata.Get_Flash_Cards_List(StrWL);
+		arrayCardList = mydata.Get_Flash_Cards_List(StrWL);
 		mydata.CloseDB();
 
 		mp = new MediaPlayer();
-		Buttonfront.setTextSize(13);
+		ButtonFront.setTextSize(13);
 		ButtonBack.setTextSize(13);
 
 		TxtMainHeading.setText(Strheading);
@@ -228,7 +222,7 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 	public void ChangeBackFrontText() {
 		// The front label always names the app language; the back label names the first of the
 		// flags below that is set, checked in this order.
-		Buttonfront.setText(CommonStringAndFunction.arrayTopFlag
+		ButtonFront.setText(CommonStringAndFunction.arrayTopFlag
 				.get(CommonStringAndFunction.AppLanguageFlag));
 
 		if (CommonStringAndFunction.flagChi)
@@ -242,7 +236,7 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 		else if (CommonStringAndFunction.flagIta)
 			ButtonBack.setText(CommonStringAndFunction.arrayTopFlag.get(2)); // Italian
 		else if (CommonStringAndFunction.flagPor)
-			ButtonBack.setText(CommonStringAndFunction.arrayTopFlag.get(3)); // Portuges
+			ButtonBack.setText(CommonStringAndFunction.arrayTopFlag.get(3)); // Portuguese
 		else if (CommonStringAndFunction.flagSpa)
 			ButtonBack.setText(CommonStringAndFunction.arrayTopFlag.get(6)); // Spanish
 		else if (CommonStringAndFunction.flagDut)
@@ -285,7 +279,7 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 					mydata.openDB();
 					// Tile position n loads the key at index 2n, matching the pair layout of
 					// arrayFlashList.
-					arrayFlagList = mydata.Get_Flash_Cards_List(arrayFlashList .get(position * 2));
+					arrayCardList = mydata.Get_Flash_Cards_List(arrayFlashList.get(position * 2));
 					mydata.CloseDB();
 
 					// A new list always starts at its first card, unflipped, with Prev hidden and
@@ -321,11 +315,11 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 		// false shows the English text, true the other language.
 		if (!boolLanguage) {
 			ButtonCard
-					.setText(arrayFlagList.get(CurrentIndexofCard).StrEnglish);
+					.setText(arrayCardList.get(CurrentIndexofCard).StrEnglish);
 		} 
 		else {
 			ButtonCard
-					.setText(arrayFlagList.get(CurrentIndexofCard).StrOtherLanguage);
+					.setText(arrayCardList.get(CurrentIndexofCard).StrOtherLanguage);
 		}
 	}	
 
@@ -350,7 +344,7 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 
 		if (v.getId() == R.id.ButFront) // Front Button Click
 		{
-			applyRotation(-1, 180, 360, Buttonfront);
+			applyRotation(-1, 180, 360, ButtonFront);
 			// Front and Back buttons behave the same: each press swaps the card language and swaps
 			// the two labels.
 			if (boolLanguage)
@@ -359,13 +353,13 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 				boolLanguage = true;
 
 			if (!boolLanguage) {
-				ButtonCard.setText(arrayFlagList.get(CurrentIndexofCard).StrEnglish);
-				Buttonfront.setText(CommonStringAndFunction.arrayTopFlag
+				ButtonCard.setText(arrayCardList.get(CurrentIndexofCard).StrEnglish);
+				ButtonFront.setText(CommonStringAndFunction.arrayTopFlag
 						.get(CommonStringAndFunction.AppLanguageFlag));
 				ButtonBack.setText(OtherLanguage);
 			} else {
-				ButtonCard.setText(arrayFlagList.get(CurrentIndexofCard).StrOtherLanguage);
-				Buttonfront.setText(OtherLanguage);
+				ButtonCard.setText(arrayCardList.get(CurrentIndexofCard).StrOtherLanguage);
+				ButtonFront.setText(OtherLanguage);
 				ButtonBack.setText(CommonStringAndFunction.arrayTopFlag
 						.get(CommonStringAndFunction.AppLanguageFlag));
 			}
@@ -379,13 +373,13 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 				boolLanguage = true;
 
 			if (!boolLanguage) {
-				ButtonCard.setText(arrayFlagList.get(CurrentIndexofCard).StrEnglish);
-				Buttonfront.setText(CommonStringAndFunction.arrayTopFlag
+				ButtonCard.setText(arrayCardList.get(CurrentIndexofCard).StrEnglish);
+				ButtonFront.setText(CommonStringAndFunction.arrayTopFlag
 						.get(CommonStringAndFunction.AppLanguageFlag));
 				ButtonBack.setText(OtherLanguage);
 			} else {
-				ButtonCard.setText(arrayFlagList.get(CurrentIndexofCard).StrOtherLanguage);
-				Buttonfront.setText(OtherLanguage);
+				ButtonCard.setText(arrayCardList.get(CurrentIndexofCard).StrOtherLanguage);
+				ButtonFront.setText(OtherLanguage);
 				ButtonBack.setText(CommonStringAndFunction.arrayTopFlag
 						.get(CommonStringAndFunction.AppLanguageFlag));
 			}
@@ -397,11 +391,11 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 			if (!boolCardFlip) {
 				// The front label equals OtherLanguage only while boolLanguage is true, so
 				// flipping shows the language opposite to the current face.
-				if (Buttonfront.getText().toString().equals(OtherLanguage)) {
-					ButtonCard .setText(arrayFlagList.get(CurrentIndexofCard).StrEnglish);
+				if (ButtonFront.getText().toString().equals(OtherLanguage)) {
+					ButtonCard .setText(arrayCardList.get(CurrentIndexofCard).StrEnglish);
 				} 
 				else {
-					ButtonCard .setText(arrayFlagList.get(CurrentIndexofCard).StrOtherLanguage);
+					ButtonCard .setText(arrayCardList.get(CurrentIndexofCard).StrOtherLanguage);
 				}
 				boolCardFlip = true;
 				// Background tracks boolCardFlip: spanish_flashcard while flipped,
@@ -410,10 +404,10 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 			}
 			else {
 				 if (ButtonBack.getText().toString().equals(OtherLanguage)) {
-					ButtonCard .setText(arrayFlagList.get(CurrentIndexofCard).StrEnglish);
+					ButtonCard .setText(arrayCardList.get(CurrentIndexofCard).StrEnglish);
 				} 
 				else {
-					ButtonCard .setText(arrayFlagList.get(CurrentIndexofCard).StrOtherLanguage);
+					ButtonCard .setText(arrayCardList.get(CurrentIndexofCard).StrOtherLanguage);
 				} 
 				boolCardFlip = false;
 				ButtonCard.setBackgroundResource(R.drawable.english_flashcard);
@@ -436,12 +430,12 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 		else if (v.getId() == R.id.ButNext) // Next Button Click 
 		{
 			// With 5 cards the index stops at 4, where Next is hidden.
-			if (CurrentIndexofCard < arrayFlagList.size() - 1) {
+			if (CurrentIndexofCard < arrayCardList.size() - 1) {
 				CurrentIndexofCard++;
 			}
 			fillLayout();
 			ButtonPrev.setVisibility(View.VISIBLE);
-			if (CurrentIndexofCard == (arrayFlagList.size() - 1)) {
+			if (CurrentIndexofCard == (arrayCardList.size() - 1)) {
 				ButtonNext.setVisibility(View.INVISIBLE);
 			}
 			boolCardFlip = false;
@@ -452,7 +446,7 @@ public class FlashDetails extends Activity implements View.OnClickListener {
 			System.gc();
 			// Raw resource names allow only lowercase letters, digits and underscores, so "WL1.2"
 			// becomes "wl1_2".
-			String str = arrayFlagList.get(CurrentIndexofCard).StrWL.replace(
+			String str = arrayCardList.get(CurrentIndexofCard).StrWL.replace(
 					' ', '_').replace('.', '_').replaceAll("WL", "wl");
 			if (mp.isPlaying()) {
 				mp.stop();

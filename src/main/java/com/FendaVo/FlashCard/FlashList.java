@@ -54,7 +54,7 @@ public class FlashList extends Activity implements View.OnClickListener {
 		// indices 2n and 2n+1.
 		Intent in = new Intent(this, FlashDetails.class);
 		in.putExtra("WL", arrayFlashList.get(position * 2));
-		in.putExtra("Heading", arrayFlashList.get(position * 2 + 1).toString());
+		in.putExtra("Heading", arrayFlashList.get(position * 2 + 1));
 		startActivity(in);
 	}
 
@@ -89,7 +89,7 @@ public class FlashList extends Activity implements View.OnClickListener {
 
 			TextView tv = (TextView) view.findViewById(R.id.icon_text);
 			ImageView imageView = (ImageView) view.findViewById(R.id.icon_image);
-			tv.setText(arrayFlashList.get(positionFinal * 2 + 1).toString());
+			tv.setText(arrayFlashList.get(positionFinal * 2 + 1));
 
 			tv.setTypeface(font);
 			// Only the image opens the detail screen; the text label has no listener.

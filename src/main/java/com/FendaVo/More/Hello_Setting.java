@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ListView;
@@ -78,8 +79,8 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 		}
 		if (v.getId() == R.id.Lesson)
 		{
-			Intent IntBook = new Intent(Hello_Setting.this, LessonList.class);
-			startActivity(IntBook);
+			Intent IntLesson = new Intent(Hello_Setting.this, LessonList.class);
+			startActivity(IntLesson);
 		}
 
 		else if (R.id.ImageFlag == v.getId())
@@ -93,8 +94,8 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 
 		else if (v.getId() == R.id.Notes)
 		{
-			Intent IntAboutUs = new Intent(Hello_Setting.this, Hello_Notes.class);
-			startActivity(IntAboutUs);
+			Intent IntNotes = new Intent(Hello_Setting.this, Hello_Notes.class);
+			startActivity(IntNotes);
 		}
 		else if (v.getId() == R.id.FlashCard)
 		{
@@ -121,7 +122,7 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 	{
 		super.onCreate(savedInstanceState);
 		// Must run before setContentView; Android refuses window features once content is set.
-		requestWindowFeature(getWindow().FEATURE_NO_TITLE);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.setting_layout);
 		
 		TxtMainHeading = (TextView) findViewById(R.id.TextHead);
@@ -134,7 +135,7 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 		LayNavigation = (RelativeLayout) findViewById(R.id.BottamBody);
 		
 		
-		Button ButImage = ((Button) findViewById(R.id.ImageFlag));
+		Button ButImage = (Button) findViewById(R.id.ImageFlag);
 		ButImage.setOnClickListener(this);
 
 		ButtonNavigation.setOnClickListener(this);
@@ -164,7 +165,7 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 		ButShareApp.setText(CommonStringAndFunction.arrayBottomButton.get(7));
 		ButMore.setText(CommonStringAndFunction.arrayBottomButton.get(8));
 		
-		getListView().setAdapter(new ImageAdapter(this));
+		getListView().setAdapter(new LanguageAdapter(this));
 	}
 
 	/**
@@ -172,9 +173,9 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 	 * onListItemClick: 0 English, 1 Spanish, 2 Portuguese, 3 Italian, 4 German, 5 French, 6
 	 * Chinese, 7 Dutch.
 	 */
-	public class ImageAdapter extends BaseAdapter
+	public class LanguageAdapter extends BaseAdapter
 	{
-		public ImageAdapter(Context c)
+		public LanguageAdapter(Context c)
 		{
 			mContext = c;
 			mInflater = LayoutInflater.from(c);
@@ -347,13 +348,13 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 			CommonStringAndFunction.arrayBottomButton = new ArrayList<String>(Arrays
 					.asList(StrarrayBottomButton));
 			
-			String[] SetLanguage = {"Language I am Learning","My Native Language","Show Text","Translate","Hide Text","With Punctuation","Without Punctuation","Notes"};
+			String[] StrarrayLanguage = {"Language I am Learning","My Native Language","Show Text","Translate","Hide Text","With Punctuation","Without Punctuation","Notes"};
 			CommonStringAndFunction.arrayLanguage = new ArrayList<String>(Arrays
-					.asList(SetLanguage));
+					.asList(StrarrayLanguage));
 			
-			String[] setrarrayNotes = {"View all Notes", "Save","Notes","Submit","Lesson","Download Audio"};
+			String[] StrarrayNotes = {"View all Notes", "Save","Notes","Submit","Lesson","Download Audio"};
 			CommonStringAndFunction.arrayNotes = new ArrayList<String>(Arrays
-					.asList(setrarrayNotes));
+					.asList(StrarrayNotes));
 			
 			CommonStringAndFunction.String_Lesson_descriptionTop="Here's the Situation";
 			
@@ -368,13 +369,13 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 			CommonStringAndFunction.arrayBottomButton = new ArrayList<String>(Arrays
 					.asList(StrarrayBottomButton));
 			
-			String[] SetLanguage = {"LTaal die ik aan het leren ben","Mijn moedertaal","Laat tekst zien","Vertalen","Verberg tekst","Met interpunctie","Zonder interpunctie","Aantekeningen"};
+			String[] StrarrayLanguage = {"LTaal die ik aan het leren ben","Mijn moedertaal","Laat tekst zien","Vertalen","Verberg tekst","Met interpunctie","Zonder interpunctie","Aantekeningen"};
 			CommonStringAndFunction.arrayLanguage = new ArrayList<String>(Arrays
-					.asList(SetLanguage));
+					.asList(StrarrayLanguage));
 			
-			String[] setrarrayNotes = {"Zie alle aantekeningen", "Opslaan","Aantekeningen","Invoeren","Lessen","Download Audio","Omdraaien"};
+			String[] StrarrayNotes = {"Zie alle aantekeningen", "Opslaan","Aantekeningen","Invoeren","Lessen","Download Audio","Omdraaien"};
 			CommonStringAndFunction.arrayNotes = new ArrayList<String>(Arrays
-					.asList(setrarrayNotes));
+					.asList(StrarrayNotes));
 			
 			CommonStringAndFunction.String_Lesson_descriptionTop="Here's the Situation";
 			
@@ -391,15 +392,15 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 			CommonStringAndFunction.arrayBottomButton = new ArrayList<String>(Arrays
 					.asList(StrarrayBottomButton));
 			
-			String[] SetLanguage = {"El idioma que estoy aprendiendo","Mi lengua nativa","el texto","Traducir","Ocultar texto","Con puntuación","Sin puntuación","Notas"};
+			String[] StrarrayLanguage = {"El idioma que estoy aprendiendo","Mi lengua nativa","el texto","Traducir","Ocultar texto","Con puntuación","Sin puntuación","Notas"};
 			CommonStringAndFunction.arrayLanguage = new ArrayList<String>(Arrays
-					.asList(SetLanguage));
+					.asList(StrarrayLanguage));
 			
 			CommonStringAndFunction.String_Lesson_descriptionTop="¡Ésta es la Situación!";
 			
-			String[] setrarrayNotes = {"Ver todas las notas", "Guardar","Notas","Presentación","Lecciones","Bajar Audio"};
+			String[] StrarrayNotes = {"Ver todas las notas", "Guardar","Notas","Presentación","Lecciones","Bajar Audio"};
 			CommonStringAndFunction.arrayNotes = new ArrayList<String>(Arrays
-					.asList(setrarrayNotes));
+					.asList(StrarrayNotes));
 		}
 		
 		if (position == 2)
@@ -413,13 +414,13 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 			CommonStringAndFunction.arrayBottomButton = new ArrayList<String>(Arrays
 					.asList(StrarrayBottomButton));
 			
-			String[] SetLanguage = {"Idioma que estou aprendendo","Minha língua nativa  ","Mostrar texto","Traduzir","Esconder texto","Com Pontuação","\tSem Pontuação","Notas"};
+			String[] StrarrayLanguage = {"Idioma que estou aprendendo","Minha língua nativa  ","Mostrar texto","Traduzir","Esconder texto","Com Pontuação","\tSem Pontuação","Notas"};
 			CommonStringAndFunction.arrayLanguage = new ArrayList<String>(Arrays
-					.asList(SetLanguage));
+					.asList(StrarrayLanguage));
 			
-			String[] setrarrayNotes = {"Ver todas as nota", "Salvar","Notas","Enviar","Lições","Baixar Audio"};
+			String[] StrarrayNotes = {"Ver todas as nota", "Salvar","Notas","Enviar","Lições","Baixar Audio"};
 			CommonStringAndFunction.arrayNotes = new ArrayList<String>(Arrays
-					.asList(setrarrayNotes));
+					.asList(StrarrayNotes));
 			 
 			CommonStringAndFunction.String_Lesson_descriptionTop="A Situação!";
 		}
@@ -435,13 +436,13 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 			CommonStringAndFunction.arrayBottomButton = new ArrayList<String>(Arrays
 					.asList(StrarrayBottomButton));
 			
-			String[] SetLanguage = {"La lingua che sto imparando","La mia lingua madre","Dimostra testo","Tradurre","Nascondi testo","Con interpunzione","Senza interpunzione","Note"};
+			String[] StrarrayLanguage = {"La lingua che sto imparando","La mia lingua madre","Dimostra testo","Tradurre","Nascondi testo","Con interpunzione","Senza interpunzione","Note"};
 			CommonStringAndFunction.arrayLanguage = new ArrayList<String>(Arrays
-					.asList(SetLanguage));
+					.asList(StrarrayLanguage));
 			
-			String[] setrarrayNotes = {"Visualizza tutte le note", "Salva","Note","Invio","Lezione","Scarica l'audio"};
+			String[] StrarrayNotes = {"Visualizza tutte le note", "Salva","Note","Invio","Lezione","Scarica l'audio"};
 			CommonStringAndFunction.arrayNotes = new ArrayList<String>(Arrays
-					.asList(setrarrayNotes));
+					.asList(StrarrayNotes));
 			
 			CommonStringAndFunction.String_Lesson_descriptionTop="Ecco la Situazione!";
 		}
@@ -456,15 +457,15 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 			CommonStringAndFunction.arrayBottomButton = new ArrayList<String>(Arrays
 					.asList(StrarrayBottomButton));
 			
-			String[] SetLanguage = {"Sprache, die ich lerne","Meine Muttersprache","Zeige Text","Übersetzen","Text nicht zeigen","Mit Zeichensetzung","Ohne Zeichensetzung","Notizen"};
+			String[] StrarrayLanguage = {"Sprache, die ich lerne","Meine Muttersprache","Zeige Text","Übersetzen","Text nicht zeigen","Mit Zeichensetzung","Ohne Zeichensetzung","Notizen"};
 			CommonStringAndFunction.arrayLanguage = new ArrayList<String>(Arrays
-					.asList(SetLanguage));
+					.asList(StrarrayLanguage));
 			
 			CommonStringAndFunction.String_Lesson_descriptionTop="Das ist die Situation!";
 			
-			String[] setrarrayNotes = {"Alle Notizen ansehen", "Speichern","Notizen","Senden","Lektion","Hörtext herunterladen"};
+			String[] StrarrayNotes = {"Alle Notizen ansehen", "Speichern","Notizen","Senden","Lektion","Hörtext herunterladen"};
 			CommonStringAndFunction.arrayNotes = new ArrayList<String>(Arrays
-					.asList(setrarrayNotes));
+					.asList(StrarrayNotes));
 		}
 
 		if (position == 5)
@@ -480,13 +481,13 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 			CommonStringAndFunction.arrayBottomButton = new ArrayList<String>(Arrays
 					.asList(StrarrayBottomButton));
 			
-			String[] SetLanguage = {"La langue que j'apprends","Ma lange maternelle","Montrer le texte","Traduire","Cacher le texte","Avec ponctuation","Sans ponctuation","Remarques"};
+			String[] StrarrayLanguage = {"La langue que j'apprends","Ma lange maternelle","Montrer le texte","Traduire","Cacher le texte","Avec ponctuation","Sans ponctuation","Remarques"};
 			CommonStringAndFunction.arrayLanguage = new ArrayList<String>(Arrays
-					.asList(SetLanguage));
+					.asList(StrarrayLanguage));
 			
-			String[] setrarrayNotes = {"Voir toutes les remarques", "Sauvegarder","Remarques","Présenter","Leçons","Télécharger Audio"};
+			String[] StrarrayNotes = {"Voir toutes les remarques", "Sauvegarder","Remarques","Présenter","Leçons","Télécharger Audio"};
 			CommonStringAndFunction.arrayNotes = new ArrayList<String>(Arrays
-					.asList(setrarrayNotes));
+					.asList(StrarrayNotes));
 			
 			CommonStringAndFunction.String_Lesson_descriptionTop="Voici la Situation!";
 		}
@@ -503,22 +504,22 @@ public class Hello_Setting extends ListActivity implements View.OnClickListener
 			CommonStringAndFunction.arrayBottomButton = new ArrayList<String>(Arrays
 					.asList(StrarrayBottomButton));
 			
-			String[] SetLanguage = {"我正在学习的语言","我的母语","显示课文","翻译","隐藏课文","带标点","不带标点","笔记"};
+			String[] StrarrayLanguage = {"我正在学习的语言","我的母语","显示课文","翻译","隐藏课文","带标点","不带标点","笔记"};
 			CommonStringAndFunction.arrayLanguage = new ArrayList<String>(Arrays
-					.asList(SetLanguage));
+					.asList(StrarrayLanguage));
 			
-			String[] setrarrayNotes = {"查看所有笔记", "保存","笔记","提交","课程","音频下载"};
+			String[] StrarrayNotes = {"查看所有笔记", "保存","笔记","提交","课程","音频下载"};
 			CommonStringAndFunction.arrayNotes = new ArrayList<String>(Arrays
-					.asList(setrarrayNotes));
+					.asList(StrarrayNotes));
 			
 			CommonStringAndFunction.String_Lesson_descriptionTop="这儿是情景！";
 		}
 		
 		MainDb.CloseDB();
 
-		// Mode 0 is a private preferences file. commit() writes synchronously, so the new value is
+		// A private preferences file. commit() writes synchronously, so the new value is
 		// stored before the start screen is relaunched and reads it.
-		SharedPreferences preferences = getSharedPreferences("preferences", 0);
+		SharedPreferences preferences = getSharedPreferences("preferences", MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
 		editor.putString("language", MyLanguageSelected);
 		editor.commit();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -67,8 +68,8 @@ public class MoreOption extends Activity implements View.OnClickListener
 		}
 		if (v.getId() == R.id.Lesson)
 		{
-			Intent IntBook = new Intent(MoreOption.this, LessonList.class);
-			startActivity(IntBook);
+			Intent IntLesson = new Intent(MoreOption.this, LessonList.class);
+			startActivity(IntLesson);
 		}
 
 		else if (R.id.ImageFlag == v.getId())
@@ -82,8 +83,8 @@ public class MoreOption extends Activity implements View.OnClickListener
 
 		else if (v.getId() == R.id.Notes)
 		{
-			Intent IntAboutUs = new Intent(MoreOption.this, Hello_Notes.class);
-			startActivity(IntAboutUs);
+			Intent IntNotes = new Intent(MoreOption.this, Hello_Notes.class);
+			startActivity(IntNotes);
 		}
 		else if (v.getId() == R.id.FlashCard)
 		{
@@ -137,12 +138,12 @@ public class MoreOption extends Activity implements View.OnClickListener
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		requestWindowFeature(getWindow().FEATURE_NO_TITLE);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.more_option);
 		
 		ButtonNavigation = (Button) findViewById(R.id.Topnavigation);
 		LayNavigation = (RelativeLayout) findViewById(R.id.BottamBody);
-		Button ButImage = ((Button) findViewById(R.id.ImageFlag));
+		Button ButImage = (Button) findViewById(R.id.ImageFlag);
 		TxtMainHeading = (TextView) findViewById(R.id.TextHead);
 		// The heading uses index 8, the same label as the More tab. The list must hold at least
 		// nine entries for the indexes read below.

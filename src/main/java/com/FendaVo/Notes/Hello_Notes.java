@@ -40,7 +40,7 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
 	/**
 	 * false shows all notes; true shows only the lesson at SelectedButton.
 	 */
-	private boolean ViewAllOrLessonVise=false;
+	private boolean ViewAllOrLessonWise=false;
 	private int SelectedButton=0;
 	/**
 	 * Row count from the last getCount call in lesson mode. RecallList uses it to tell whether a
@@ -115,7 +115,7 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
         ButViewAll.setOnClickListener(this);
         
         /***************** Call Method for the Create Layout **************************/
-        ViewAllOrLessonVise=false;        
+        ViewAllOrLessonWise=false;        
         Create_Layout_for_Notes();
     }
 	    
@@ -183,7 +183,7 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
 					// Switches to lesson mode and loads only this lesson's notes before the
 					// adapter is set, because getCount and getView read both the mode and the
 					// list.
-					ViewAllOrLessonVise=true;
+					ViewAllOrLessonWise=true;
 					SelectedButton=position;
 									SelectedButtonPos=position;
 				
@@ -193,7 +193,7 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
 				SingleLessonList =objMaindatabase.getSingleNotesList(NotesLessonList.get(SelectedButton));
 				objMaindatabase.CloseDB();
 				
-				getListView().setAdapter(new ImageAdapter(Hello_Notes.this));
+				getListView().setAdapter(new NotesAdapter(Hello_Notes.this));
 				
 				ChangeBackGround();
 				v.setBackgroundResource(R.drawable.notes_background_blue);
@@ -204,9 +204,9 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
          
      	// The buttons were just recreated with the plain background, so the chosen lesson is
      	// marked blue again.
-     	if(ViewAllOrLessonVise==true)Notesbutton[SelectedButton].setBackgroundResource(R.drawable.notes_background_blue);
+     	if(ViewAllOrLessonWise==true)Notesbutton[SelectedButton].setBackgroundResource(R.drawable.notes_background_blue);
      	
-     	getListView().setAdapter(new ImageAdapter(this));         	
+     	getListView().setAdapter(new NotesAdapter(this));         	
      }
      /*************** Method for the Reloading the List after a Note is Deleted ************************/
      public void RecallList()
@@ -214,9 +214,9 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
      	// If the lesson had only one row left, it is empty now,
      	// so fall back to the list of all notes
      	
-     	if(ViewAllOrLessonVise)
+     	if(ViewAllOrLessonWise)
      	{
-        	if(numberofRows==1)ViewAllOrLessonVise=false;
+        	if(numberofRows==1)ViewAllOrLessonWise=false;
          	else 
          	{
          		// The same lesson's notes are read again, so the deleted one drops out.
@@ -256,7 +256,7 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
 	}
 	else  if(v.getId()==R.id.ButViewAll)	
 	{
-	ViewAllOrLessonVise=false;
+	ViewAllOrLessonWise=false;
 	Create_Layout_for_Notes(); 
 	}		
 	else  if(v.getId()==R.id.Lesson)	
@@ -292,7 +292,7 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
 	}	
 }
     /****************** Class for Custom Adapter ************************************/
-	public class ImageAdapter extends BaseAdapter {
+	public class NotesAdapter extends BaseAdapter {
         /**
          * The parent context
          */
@@ -300,7 +300,7 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
 
      private LayoutInflater mInflater;
 
-       public ImageAdapter(Context c) {
+       public NotesAdapter(Context c) {
            mContext = c;
          mInflater = LayoutInflater.from(mContext);
        }
@@ -315,7 +315,7 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
        public int getCount() {   
     	   // Both branches count one note as four list entries, using integer division. 12 entries
     	   // give 3 rows and 0 give none. Entries past a multiple of four are not shown.
-    	   if(ViewAllOrLessonVise)
+    	   if(ViewAllOrLessonWise)
            {    	   
                // Recorded here so RecallList knows how many rows the lesson showed before a
                // delete.
@@ -360,14 +360,14 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
     	  // Each row is inflated anew, so each call makes its own holder.
     	  final ViewHolder holder = new ViewHolder();
     	   
-    	if(ViewAllOrLessonVise)
+    	if(ViewAllOrLessonWise)
         {
             vi = mInflater.inflate(R.layout.notes_row_lesson, null);
            
             holder.txtNotes = (TextView) vi.findViewById(R.id.Notes);
 		    holder.Delete =(Button)vi.findViewById(R.id.ButCross);
             // Entry position*4+1 is the note text; row 2 reads entry 9.
-            holder.txtNotes.setText((String)SingleLessonList.get(position*4+1));   
+            holder.txtNotes.setText(SingleLessonList.get(position*4+1));   
             holder.txtNotes.setTextSize(12);
             holder.Delete.setOnClickListener(new OnClickListener() 
             {				
@@ -375,12 +375,12 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
 				public void onClick(View v) 
 				{
 					/** When User click on this button the Data has to be delete from the list immediately **/
-					MainDatabase objmainDabase=new MainDatabase(Hello_Notes.this);
-					objmainDabase.openDB();
+					MainDatabase objMaindatabase=new MainDatabase(Hello_Notes.this);
+					objMaindatabase.openDB();
 					// Entry position*4+3 holds the note id as text; row 2 reads entry 11. A
 					// non-number there makes parseInt throw.
-					objmainDabase.DeleteNote(Integer.parseInt((String)SingleLessonList.get(position*4+3)));
-					objmainDabase.CloseDB();
+					objMaindatabase.DeleteNote(Integer.parseInt(SingleLessonList.get(position*4+3)));
+					objMaindatabase.CloseDB();
 					// Reloads the lists and the screen, so the deleted note disappears at once.
 					RecallList();
 				}
@@ -408,11 +408,11 @@ public class Hello_Notes extends ListActivity implements OnClickListener{
             	public void onClick(View v) 
             	{
             		/** When User click on this button the Data has to be delete from the list immediately **/
-            		MainDatabase objmainDabase=new MainDatabase(Hello_Notes.this);
-            		objmainDabase.openDB();
+            		MainDatabase objMaindatabase=new MainDatabase(Hello_Notes.this);
+            		objMaindatabase.openDB();
             		// Uses the same id layout as the lesson rows: entry position*4+3.
-            		objmainDabase.DeleteNote(Integer.parseInt(NotesList.get(position*4+3)));
-            		objmainDabase.CloseDB();
+            		objMaindatabase.DeleteNote(Integer.parseInt(NotesList.get(position*4+3)));
+            		objMaindatabase.CloseDB();
             		RecallList();
             	}
             });

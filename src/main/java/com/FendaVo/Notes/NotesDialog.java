@@ -76,13 +76,13 @@ public class NotesDialog extends Activity implements OnClickListener {
 		{
 			String temp=EdtNotes.getText().toString().trim();
 			
-			MainDatabase objMaindatabse=new MainDatabase(this);
-			objMaindatabse.openDB();
+			MainDatabase objMaindatabase=new MainDatabase(this);
+			objMaindatabase.openDB();
 			
 			// The trimmed text is stored under the lesson id taken from the intent.
-			objMaindatabse.InsertNotes(intLessonID, temp);//insert the text in the Notes Table of the Main Database
+			objMaindatabase.InsertNotes(intLessonID, temp);//insert the text in the Notes Table of the Main Database
 			
-			objMaindatabse.CloseDB();
+			objMaindatabase.CloseDB();
 			// The dialog closes only after a successful save.
 			finish();
 		}
