@@ -160,7 +160,7 @@ public class FlashList extends Activity implements View.OnClickListener {
 		MainDatabase mydata = new MainDatabase(this);
 
 		mydata.openDB();
-		// Calling Get Falgs List for length of Flash Card
+		// Calling Get Flash List for length of Flash Card
 		arrayFlashList = mydata.Get_Flash_List();
 		mydata.CloseDB();
 

@@ -22,7 +22,7 @@ public class ShareAppActionSheet  extends Activity  implements OnClickListener  
 
 	
 	/** Variable For the All buttons **/
-	public Button ButFaceBook=null,ButEmail=null,ButCancle=null;
+	public Button ButFaceBook=null,ButEmail=null,ButCancel=null;
 	public void onCreate(Bundle savedInstanceState) 
     {
         super.onCreate(savedInstanceState);
@@ -32,12 +32,12 @@ public class ShareAppActionSheet  extends Activity  implements OnClickListener  
         /********************  Resourece ID Allocation For the Buttons **********************/
         ButFaceBook=(Button)findViewById(R.id.Facebook);
         ButEmail=(Button)findViewById(R.id.Mail);
-        ButCancle=(Button)findViewById(R.id.Cancel);
+        ButCancel=(Button)findViewById(R.id.Cancel);
 
         /***************************  Set OnClick Listner *****************************/
         ButFaceBook.setOnClickListener(this);
         ButEmail.setOnClickListener(this);
-        ButCancle.setOnClickListener(this);
+        ButCancel.setOnClickListener(this);
         
     }
 	
